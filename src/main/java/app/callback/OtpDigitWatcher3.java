@@ -1,0 +1,33 @@
+package app.callback;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import code.basic.OtpActivity;
+
+/**
+ * Focus handling for the third OTP field.
+ */
+public final class OtpDigitWatcher3 implements TextWatcher {
+    public final OtpActivity activity;
+
+    public OtpDigitWatcher3(OtpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        // On deletion (no characters inserted), focus returns to otpDigit2. Any insertion moves
+        // focus forward to otpDigit4.
+        if (count == 0)
+            activity.binding.otpDigit2.requestFocus();
+        else
+            activity.binding.otpDigit4.requestFocus();
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) { }
+}

@@ -1,0 +1,52 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import app.network.AppUtils;
+import code.activity.SellActivity;
+
+import java.math.BigDecimal;
+import java.util.regex.Pattern;
+
+//Keeps the amount input numeric and recalculates the total from it
+public final class AmountTextWatcher implements TextWatcher {
+    public final SellActivity activity;
+    public AmountTextWatcher(SellActivity sellActivity) {
+        this.activity = sellActivity;
+    }
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Rejects a character other than digits and '.', a second '.' (46), or a leading space by
+        // deleting the last character, which assumes the bad one was typed last.
+        if ((editable.toString().length() > 0
+                && !Pattern.matches("^[0-9.]*$", editable.toString()))
+                || editable.toString().indexOf(46, editable.toString().indexOf(46) + 1) != -1
+                || editable.toString().startsWith(" ")) {
+            editable.delete(editable.toString().length() - 1, editable.toString().length());
+        } else {
+            // A lone "." becomes "0.". Editing the Editable here runs this watcher again on the
+            // new text.
+            if (editable.toString().startsWith(".")) {
+                editable.delete(editable.toString().length() - 1, editable.toString().length());
+                editable.append("0.");
+            }
+        }
+        try {
+            // total = amount × (coinRate − rateDeduction) in BigDecimal, e.g. 2 × (10.5 − 0.5)
+            // shows "20.00".
+            double diff = activity.coinRate - activity.rateDeduction;
+            BigDecimal n1 = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((EditText)activity.binding.amountInput).getText().toString().trim()));
+            BigDecimal n2 = BigDecimal.valueOf(diff);
+            BigDecimal n3 = n1.multiply(n2);
+            ((EditText) activity.binding.totalInput).setText(String.valueOf(n3));
+        } catch (Exception e) { e.printStackTrace(); }
+        if (androidx.activity.j_2.x((EditText) activity.binding.amountInput))
+            ((EditText) activity.binding.totalInput).setText("");
+    }
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {}
+}

@@ -1,0 +1,38 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import code.activity.BuyUsdtActivity;
+
+import java.util.regex.Pattern;
+
+public final class BuyUsdtAmountWatcherTwo implements TextWatcher {
+
+    public final BuyUsdtActivity activity;
+
+    public BuyUsdtAmountWatcherTwo(BuyUsdtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if ((s.toString().length() > 0 && !Pattern.matches("^[0-9.]*$", s.toString()))
+                || s.toString().indexOf('.', s.toString().indexOf('.') + 1) != -1
+                || s.toString().startsWith(" ")) {
+            s.delete(s.toString().length() - 1, s.toString().length());
+        } else if (s.toString().startsWith(".")) {
+            s.delete(s.toString().length() - 1, s.toString().length());
+            s.append("0.");
+        }
+        BuyUsdtActivity.recalculate(activity, 2);
+    }
+}

@@ -1,0 +1,39 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import code.activity.ChangePinActivity;
+
+import binding.ActivityViews;
+
+/**
+ * Moves focus between the change PIN input fields.
+ */
+public final class ChangePinFocusAltWatcher implements TextWatcher {
+    public final ChangePinActivity activity;
+
+    public ChangePinFocusAltWatcher(ChangePinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        ActivityViews a = activity.binding;
+        // This follows the toggle watcher's rule but advances to thirdPinInput. A deletion returns
+        // focus to firstPinInput, and inserted text moves on.
+        if (count == 0) {
+            a.firstPinInput.requestFocus();
+        } else {
+            a.thirdPinInput.requestFocus();
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import code.activity.ChangePinActivity;
+
+/**
+ * Moves focus back to another change PIN input when this one is cleared.
+ */
+public final class ChangePinFocusWatcher implements TextWatcher {
+    public final ChangePinActivity activity;
+
+    public ChangePinFocusWatcher(ChangePinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // The count is the number of characters just inserted, so zero means this edit was a
+        // deletion. Focus then moves back to lastPinInput.
+        if (count == 0) {
+            activity.binding.lastPinInput.requestFocus();
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,50 @@
+package app.listener;
+
+import app.adapter.CityListAdapter;
+import app.network.AppUtils;
+import app.network.ResponseCallback;
+import code.activity.UpdateProfileActivity;
+import java.util.HashMap;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+//Listener for the region list API response; fills the region dropdown and selects the saved region
+public final class CityListCallback implements ResponseCallback {
+    public final UpdateProfileActivity activity;
+    public CityListCallback(UpdateProfileActivity updateProfileActivity) {
+        this.activity = updateProfileActivity;
+    }
+    //Add response to array list
+    @Override
+    public void onSuccess(JSONObject response) {
+        // Stays 0 when no region id matches, on a non-"1" result code or on a parse failure, so
+        // the first region is selected.
+        int pos=0;
+        // Cleared before parsing, so an error response or a JSON failure leaves the spinner with
+        // an empty list.
+        activity.regionList.clear();
+        try {
+            JSONObject jsonObject = response.getJSONObject("norneLio");
+            if (jsonObject.getString("resCode").equals("1")) {
+                JSONArray jsonArray = jsonObject.getJSONArray("data");
+                for (int i=0;i<jsonArray.length();i++){
+                    JSONObject object = jsonArray.getJSONObject(i);
+                    HashMap<String, String> hashMap = new HashMap<>();
+                    hashMap.put("id",object.getString("id"));
+                    hashMap.put("name",object.getString("name"));
+                    activity.regionList.add(hashMap);
+                    // There is no placeholder entry here, so the loop index is also the spinner
+                    // position.
+                    if (activity.selectedRegionId.equals(object.getString("id"))){
+                        pos = i;
+                    }
+                }
+            } else AppUtils.showResponseToast(activity.context,jsonObject);
+        } catch (JSONException e) { e.printStackTrace(); }
+        activity.binding.regionSpinner.setAdapter(new CityListAdapter(activity.context, activity.regionList));// pass array list to adapter
+        activity.binding.regionSpinner.setSelection(pos);
+    }
+    @Override
+    public void onFailure() {}
+}

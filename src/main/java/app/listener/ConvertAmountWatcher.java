@@ -1,0 +1,78 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import code.activity.ConvertGyreUsdtActivity;
+
+import app.network.AppUtils;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.regex.Pattern;
+
+public final class ConvertAmountWatcher implements TextWatcher {
+
+    public final ConvertGyreUsdtActivity activity;
+
+    public ConvertAmountWatcher(ConvertGyreUsdtActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Input correction
+        if ((editable.toString().length() > 0 && !Pattern.matches("^[0-9.]*$", editable.toString()))
+                || (editable.toString().indexOf('.', editable.toString().indexOf('.') + 1) != -1)
+                || editable.toString().startsWith(" ")) {
+            // Same correction as SendCoinAmountWatcher: only the last character is dropped, and
+            // the edit re-enters this watcher.
+            editable.delete(editable.toString().length() - 1, editable.toString().length());
+        } else if (editable.toString().startsWith(".")) {
+            editable.delete(editable.toString().length() - 1, editable.toString().length());
+            editable.append("0.");
+        }
+
+        // Compute conversion
+        ConvertGyreUsdtActivity activity = this.activity;
+        // Any failure, including division by a zero exchangeRate, is caught here, and the
+        // converted field keeps its previous text.
+        try {
+            BigDecimal amount;
+            // conversionType "1" multiplies by exchangeRate. Any other value divides, rounded to 6
+            // places. Example: rate 80 and fee 1 turn 2 into 160, commission 1.6, result 158.4.
+            if (activity.conversionType.equals("1")) {
+                amount = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((EditText) activity.binding.amountInput).getText().toString().trim()))
+                        .multiply(BigDecimal.valueOf(activity.exchangeRate));
+            } else {
+                amount = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((EditText) activity.binding.amountInput).getText().toString().trim()))
+                        .divide(BigDecimal.valueOf(activity.exchangeRate), 6, RoundingMode.HALF_UP);
+            }
+
+            // Subtract commission
+            BigDecimal commission = amount.multiply(BigDecimal.valueOf(activity.conversionFee))
+                    .divide(BigDecimal.valueOf(100), 6, RoundingMode.HALF_UP);
+
+            // Commission is a percent of the converted amount, not of the typed amount.
+            BigDecimal result = amount.subtract(commission);
+            ((EditText) activity.binding.convertedAmountInput).setText(AppUtils.formatSixDecimals(String.valueOf(result)));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Clear receive field if needed
+        if (androidx.activity.j_2.x((EditText) activity.binding.convertedAmountInput)) {
+            ((EditText) activity.binding.convertedAmountInput).setText("");
+        }
+    }
+}

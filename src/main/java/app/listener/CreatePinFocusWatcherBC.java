@@ -1,0 +1,41 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import code.activity.CreateWithdrawalPinActivity;
+
+/**
+ * Focus mover in the create-PIN row. Clearing the box returns focus to pinInput1, and typing
+ * advances to pinInput2.
+ */
+public final class CreatePinFocusWatcherBC implements TextWatcher {
+    public final CreateWithdrawalPinActivity activity;
+
+    public CreatePinFocusWatcherBC(CreateWithdrawalPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    /**
+     * count is the number of inserted characters, so it is 0 only for a pure deletion.
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Step back when the digit was cleared, forward when one was typed
+        if(count == 0){
+            activity.binding.pinInput1.requestFocus();
+        } else {
+            activity.binding.pinInput2.requestFocus();
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

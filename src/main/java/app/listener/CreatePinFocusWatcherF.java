@@ -1,0 +1,41 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import code.activity.CreateWithdrawalPinActivity;
+
+/**
+ * Focus mover in the create-PIN row. Clearing the box returns focus to pinInput5, and typing
+ * advances to pinInput7.
+ */
+public final class CreatePinFocusWatcherF implements TextWatcher {
+    public final CreateWithdrawalPinActivity activity;
+
+    public CreatePinFocusWatcherF(CreateWithdrawalPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    /**
+     * count is the number of inserted characters, so it is 0 only for a pure deletion.
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Step back when the digit was cleared, forward when one was typed
+        if(count == 0){
+            activity.binding.pinInput5.requestFocus();
+        } else {
+            activity.binding.pinInput7.requestFocus();
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

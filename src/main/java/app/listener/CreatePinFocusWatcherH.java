@@ -1,0 +1,38 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import code.activity.CreateWithdrawalPinActivity;
+
+/**
+ * Watcher for the last create-PIN box. Typing keeps focus here, and clearing returns to pinInput7.
+ */
+public final class CreatePinFocusWatcherH implements TextWatcher {
+    public final CreateWithdrawalPinActivity activity;
+
+    public CreatePinFocusWatcherH(CreateWithdrawalPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    /**
+     * count is 0 only for a pure deletion, which steps back.
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Last field: only step back when the digit was cleared
+        if(count == 0){
+            activity.binding.pinInput7.requestFocus();
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+}

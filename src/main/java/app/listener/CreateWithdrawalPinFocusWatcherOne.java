@@ -1,0 +1,37 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.input.ActivityViews2;
+
+import code.activity.CreateWithdrawalPinActivity;
+
+/**
+ * Moves focus between PIN boxes as text changes. A deletion sends focus back to pin1, and an
+ * insertion moves it forward to pin3.
+ */
+public final class CreateWithdrawalPinFocusWatcherOne implements TextWatcher {
+
+    public final CreateWithdrawalPinActivity activity;
+
+    public CreateWithdrawalPinFocusWatcherOne(CreateWithdrawalPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        ActivityViews2 binding = activity.binding;
+        // count is the number of characters just inserted, so 0 means text was removed.
+        if (count == 0) binding.pin1.requestFocus();
+        else binding.pin3.requestFocus();
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

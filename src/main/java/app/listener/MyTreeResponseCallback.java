@@ -1,0 +1,60 @@
+package app.listener;
+
+import app.network.AppUtils;
+import app.network.ResponseCallback;
+
+import code.activity.MyTreeActivity;
+
+import com.nornelio.android.R;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class MyTreeResponseCallback implements ResponseCallback {
+
+    public final MyTreeActivity activity;
+
+    public MyTreeResponseCallback(MyTreeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject json) {
+        MyTreeActivity a = activity;
+
+        // Cleared before parsing, so an error response or bad JSON leaves an empty list instead of
+        // the previous rows.
+        a.treeList.clear();
+        try {
+            JSONObject norneLio = json.getJSONObject("norneLio");
+            if (norneLio.getString("resCode").equals("1")) {
+                a.binding.netIncomeText.setText(a.getString(R.string.netIncome) + " : " + norneLio.getString("totalEarning"));
+                // Each row needs all three keys. One missing key throws and ends the loop, keeping
+                // only the rows added before it.
+                JSONArray array = norneLio.getJSONArray("result");
+                for (int i = 0; i < array.length(); ++i) {
+                    JSONObject obj = array.getJSONObject(i);
+                    HashMap<String, String> map = new HashMap<>();
+                    map.put("userName", obj.getString("userName"));
+                    map.put("investedAmount", obj.getString("investedAmount"));
+                    map.put("referralCode", obj.getString("referralCode"));
+                    a.treeList.add(map);
+                }
+            } else {
+                AppUtils.showMessageDialog(a.context, a.getString(R.string.app_name), norneLio.getString("resMsg"), 2);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Runs on every path, including a non-"1" resCode and JSON errors, so the adapter always
+        // redraws after the clear.
+        a.adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onFailure() {
+    }
+}

@@ -1,0 +1,35 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import code.activity.ChangePinActivity;
+
+public final class PinDigitWatcher implements TextWatcher
+{
+    public final ChangePinActivity activity;
+
+    public PinDigitWatcher(ChangePinActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count)
+    {
+        // Only removal moves focus, to pinBox3; typed digits leave focus where it is.
+        if (count == 0) activity.binding.pinBox3.requestFocus();
+    }
+
+    @Override
+    public void afterTextChanged(Editable s)
+    {
+        // left blank
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after)
+    {
+        // left blank
+    }
+}

@@ -1,0 +1,37 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import code.activity.ChangePinActivity;
+
+/**
+ * Moves focus between PIN boxes as text is entered or removed.
+ */
+public final class PinFocusRetreatWatcher implements TextWatcher
+{
+    public final ChangePinActivity activity;
+
+    public PinFocusRetreatWatcher(ChangePinActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count)
+    {
+        (count == 0 ? activity.binding.pinBox2 : activity.binding.pinBox4).requestFocus();
+    }
+
+    @Override
+    public void afterTextChanged(Editable s)
+    {
+        // left blank
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after)
+    {
+        // left blank
+    }
+}

@@ -1,0 +1,39 @@
+package app.listener;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import app.network.AppUtils;
+import app.network.ResponseCallback;
+import code.activity.SearchUserActivity;
+import code.activity.SendMoneyActivity;
+
+import com.nornelio.android.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+//Listener for getting response of search user API
+public final class SearchUserResultCallback implements ResponseCallback {
+    public final SearchUserActivity activity;
+    public SearchUserResultCallback(SearchUserActivity searchUserActivity) {
+        this.activity = searchUserActivity;
+    }
+    //Open the send money screen on success
+    @Override
+    public void onSuccess(JSONObject response) {
+        try {
+            JSONObject jsonObject = response.getJSONObject("norneLio");
+            // The "search" extra is true when the search field is empty when the response arrives,
+            // which can differ from when the request was sent.
+            if (jsonObject.getString("resCode").equals("1"))
+                activity.startActivity(new Intent(activity.context, SendMoneyActivity.class).putExtra("search",
+                        ((EditText)activity.binding.searchInput).getText().toString().isEmpty()));
+            else AppUtils.showMessageDialog(activity.context,activity.getString(R.string.app_name),
+                    jsonObject.getString("resMsg"), 2);
+        } catch (JSONException e) { e.printStackTrace(); }
+    }
+
+    @Override
+    public void onFailure() {}
+}

@@ -1,0 +1,67 @@
+package app.listener;
+
+import code.activity.SellActivity;
+
+import com.nornelio.android.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.network.AppUtils;
+import app.network.ResponseCallback;
+import base.BaseActivity;
+
+public final class SellResultCallback implements ResponseCallback {
+    public final SellActivity activity;
+
+    public SellResultCallback(SellActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        SellActivity a = activity;
+        try {
+            JSONObject output = response.getJSONObject("norneLio");
+            if (output.getString("resCode").equals("1")) {
+                String title = "";
+                // A sellType of "1" is a sale and any other value is a conversion, the same split
+                // used for pricing in SellPriceCallback.
+                if (a.sellType.equals("1")) {
+                    title = a.getString(R.string.successfullySold);
+                } else {
+                    title = a.getString(R.string.successfullyConverted);
+                }
+                AppUtils.showMessageDialog(a.context, title, output.getString("resMsg"), 3);
+            } else {
+                // This local hides the field of the same name. Both branches pick a.context; only
+                // the title differs.
+                BaseActivity activity;
+                String title;
+
+                if (a.sellType.equals("1")) {
+                    activity = a.context;
+                    title = a.getString(R.string.sell);
+
+                } else {
+                    activity = a.context;
+                    title = a.getString(R.string.conversion);
+                }
+
+                AppUtils.showMessageDialog(activity, title, output.getString("resMsg"), 1);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * On failure a toast is shown, then the screen is closed through onBackPressed.
+     */
+    @Override
+    public void onFailure() {
+        SellActivity a = activity;
+        AppUtils.showToast(a.context, a.getString(R.string.somethingError));
+        a.onBackPressed();
+    }
+}

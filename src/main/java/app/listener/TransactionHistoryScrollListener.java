@@ -1,0 +1,33 @@
+package app.listener;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import code.activity.WalletCoinTransactionHistoryActivity;
+
+public final class TransactionHistoryScrollListener extends RecyclerView.OnScrollListener {
+
+    public final WalletCoinTransactionHistoryActivity activity;
+
+    public TransactionHistoryScrollListener(WalletCoinTransactionHistoryActivity activity) {
+        this.activity=activity;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Only downward scrolls can trigger loading another page.
+        if(dy > 0){
+            activity.visibleItemCount = activity.layoutManager.v();
+            activity.totalItemCount = activity.layoutManager.y();
+            activity.firstVisibleItemPosition = activity.layoutManager.G0();
+            if(activity.canLoadMore){
+                if((activity.visibleItemCount + activity.firstVisibleItemPosition) >= activity.totalItemCount){
+                    // Cleared before loading so later scroll events don't request the same page
+                    // again. It stays false until something outside this listener sets it back.
+                    activity.canLoadMore=false;
+                    WalletCoinTransactionHistoryActivity.loadNextPage(activity);
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.listener;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import code.activity.TransactionHistoryActivity;
+
+/**
+ * Loads the next page of transactions into TransactionHistoryActivity as the list nears its end.
+ */
+public final class TransactionHistoryScrollListener2 extends RecyclerView.OnScrollListener {
+    public final TransactionHistoryActivity activity;
+
+    public TransactionHistoryScrollListener2(TransactionHistoryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Trigger only when scrolling down
+        if (dy > 0) {
+            activity.visibleItemCount = activity.layoutManager.v();
+            activity.totalItemCount = activity.layoutManager.y();
+            activity.scrollOffset = activity.layoutManager.G0();
+
+            // Load more only if we're near the bottom
+            if (activity.hasMore &&
+                    (activity.visibleItemCount + activity.scrollOffset) >= activity.totalItemCount) {
+                activity.hasMore = false; // prevent double loading
+                // Nothing here sets hasMore back to true. Later pages load only if
+                // loadTransactions re-enables it.
+                activity.loadTransactions();
+            }
+        }
+    }
+}

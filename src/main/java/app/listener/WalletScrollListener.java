@@ -1,0 +1,31 @@
+package app.listener;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import code.activity.WalletTransactionHistory;
+
+public final class WalletScrollListener extends RecyclerView.OnScrollListener {
+    public final WalletTransactionHistory history;
+
+    public WalletScrollListener(WalletTransactionHistory history) {
+        this.history = history;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Only downward scrolls can trigger a load.
+        if (dy > 0) {
+            WalletTransactionHistory h = history;
+            h.pageSize = h.layoutManager.v();
+            h.totalCount = h.layoutManager.y();
+            h.pageIndex = h.layoutManager.G0();
+            // Load the next page once the end of the list is reached
+            if (h.hasMore && h.pageSize + h.pageIndex >= h.totalCount) {
+                // hasMore is cleared before loading so further scroll events cannot start a
+                // duplicate request; the load path must set it again.
+                h.hasMore = false;
+                h.loadTransactions();
+            }
+        }
+    }
+}

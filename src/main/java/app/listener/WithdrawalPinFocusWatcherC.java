@@ -1,0 +1,39 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import code.activity.WithdrawalPinActivity;
+
+/**
+ * Focus mover in the withdrawal-PIN row. Clearing the box returns focus to pinInput2, and typing
+ * advances to pinInput4.
+ */
+public final class WithdrawalPinFocusWatcherC implements TextWatcher {
+    public final WithdrawalPinActivity activity;
+
+    public WithdrawalPinFocusWatcherC(WithdrawalPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    /**
+     * count is the number of inserted characters, so it is 0 only for a pure deletion.
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Step back when the digit was cleared, forward when one was typed
+        if(count == 0){
+            activity.binding.pinInput2.requestFocus();
+        } else {
+            activity.binding.pinInput4.requestFocus();
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {}
+}

@@ -1,0 +1,37 @@
+package app.listener;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import code.activity.WithdrawalPinActivity;
+
+/**
+ * Watcher for the last withdrawal-PIN box. Typing keeps focus here, and clearing returns to
+ * pinInput3.
+ */
+public final class WithdrawalPinFocusWatcherD implements TextWatcher {
+    public final WithdrawalPinActivity activity;
+
+    public WithdrawalPinFocusWatcherD(WithdrawalPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    /**
+     * count is 0 only for a pure deletion.
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Last field: only step back when the digit was cleared
+        if(count == 0){
+            activity.binding.pinInput3.requestFocus();
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {}
+}

@@ -1,0 +1,94 @@
+package code.activity;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.c0_2;
+
+import app.listener.ActivityBackClickListener;
+import app.listener.WebPageClient;
+import app.network.AppUtils;
+import app.network.SharedPrefs;
+
+import com.nornelio.android.R;
+
+import base.BaseActivity;
+
+import viewbinding.WebViewBinding;
+
+/**
+ * Shows one fixed web page, chosen by the "pageFrom" extra ("1" to "9"), and sets the header title
+ * to match.
+ */
+public class WebViewActivity extends BaseActivity implements View.OnClickListener {
+
+    public WebViewBinding binding;
+    public static final int initialValue = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = WebViewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        ((ImageView) ((c0_2) binding.header).e).setOnClickListener(new ActivityBackClickListener(this, 18));
+
+        WebSettings webSetting = ((WebView) binding.webView).getSettings();
+        webSetting.setJavaScriptEnabled(true);
+        // The progress dialog is shown before any page starts loading.
+        AppUtils.showProgressDialog(context);
+        ((WebView) binding.webView).setWebViewClient(new WebPageClient());
+
+        // A switch on a null String throws, so "pageFrom" must always be passed. A value outside
+        // "1" to "9" leaves both the title and the page blank.
+        String pageFrom = getIntent().getStringExtra("pageFrom");
+        switch (pageFrom) {
+            case "1":
+                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.acceptLoginText));
+                ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/terms");
+                break;
+            case "2":
+                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.privacyPolicy));
+                ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/privacy-policy");
+                break;
+            case "3":
+                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.aboutUs));
+                ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/about-us");
+                break;
+            case "4":
+                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.faq));
+                ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/faq-details");
+                break;
+            case "5":
+                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.gplTnc));
+                ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/gpl-terms");
+                break;
+            case "6":
+                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.checkYourRoyalty));
+                ((WebView) binding.webView).loadUrl("https://tradeapp.example/cronJob/RoyalityIncomeRewardDetails?email=" + Uri.encode(SharedPrefs.getPref("email")));
+                break;
+            case "7":
+                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.checkYourBonanza));
+                ((WebView) binding.webView).loadUrl("https://tradeapp.example/cronJob/RoyalityIncomeRewardDetailsnew?email=" + Uri.encode(SharedPrefs.getPref("email")));
+                break;
+            case "8":
+                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.gyreKycReport));
+                ((WebView) binding.webView).loadUrl("https://tradeapp.example/assets/kyc.pdf");
+                break;
+            case "9":
+                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.gyreAuditReport));
+                ((WebView) binding.webView).loadUrl("https://tradeapp.example/assets/smartcontract.pdf");
+                break;
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+}

@@ -1,0 +1,64 @@
+package code.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.c0_2;
+
+import app.listener.ActionClickListener;
+import app.listener.PaymentRedirectClient;
+import app.network.AppUtils;
+import app.network.SharedPrefs;
+
+import com.nornelio.android.R;
+
+import base.BaseActivity;
+
+import viewbinding.WebViewBinding;
+
+/**
+ * Opens the deposit payment page for the "amount" and "type" extras. PaymentRedirectClient handles
+ * navigation inside the web view.
+ */
+public class WebViewPaymentActivity extends BaseActivity implements View.OnClickListener {
+
+    public WebViewBinding binding;
+    public static final int initialValue = 0;
+    public String amount = "", type = "";
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = WebViewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        ((ImageView) ((c0_2) binding.header).e).setOnClickListener(new ActionClickListener(14, this));
+
+        // With no extras, amount and type stay "", and both the title and the URL carry empty
+        // values.
+        if (getIntent().getExtras() != null) {
+            Intent intent = getIntent();
+            amount = intent.getStringExtra("amount");
+            type = intent.getStringExtra("type");
+        }
+
+        ((TextView) ((c0_2) binding.header).f).setText(getString(R.string.depositing) + " " + AppUtils.getIncLabel(context) + "" + amount);
+
+        WebSettings webSettings = ((WebView) binding.webView).getSettings();
+        webSettings.setJavaScriptEnabled(true);
+
+        ((WebView) binding.webView).setWebViewClient(new PaymentRedirectClient(this));
+        ((WebView) binding.webView).loadUrl("https://paygate.example/Welcome/initiateZakpay/" + Uri.encode(SharedPrefs.getPref("userId")) + "/" + Uri.encode(amount) + "/" + Uri.encode(type));
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+}
