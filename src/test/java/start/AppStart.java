@@ -1,0 +1,42 @@
+package start;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import code.basic.WelcomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the app's launcher under Robolectric, the app's host here, and prints the texts that the
+ * screen it shows holds. Run by the README's start command, not by the test suite.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() {
+        Activity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        System.out.println("Screen: " + activity.getClass().getSimpleName());
+        print(activity.getWindow().getDecorView());
+    }
+
+    static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) System.out.println("  " + text);
+            else if (hint != null && hint.length() > 0) System.out.println("  [" + hint + "]");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i));
+        }
+    }
+}
