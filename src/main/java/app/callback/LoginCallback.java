@@ -32,7 +32,7 @@ public final class LoginCallback implements ResponseCallback {
             if (jsonObject.getString("resCode").equals("1")) {
                 // Email is stored in every success case, including the OTP branches. User data and
                 // loginCheck are stored only when no verification is pending.
-                SharedPrefs.putString("email", jsonObject.getString("userEmail"));
+                SharedPrefs.putPref("email", jsonObject.getString("userEmail"));
                 // Checks run in order: mobile with status "1", then email with status "2". Any
                 // other combination counts as verified.
                 Intent intent;
@@ -46,7 +46,7 @@ public final class LoginCallback implements ResponseCallback {
                 else {
                     // loginCheck "1" is not set in the OTP branches; the OTP verification reply
                     // sets it later.
-                    SharedPrefs.putString("loginCheck", "1");
+                    SharedPrefs.putPref("loginCheck", "1");
                     LoginActivity.saveUserData(jsonObject);
                     intent = new Intent(activity.context, MainActivity.class);
                 }

@@ -31,18 +31,18 @@ public final class OtpSignupCallback implements ResponseCallback {
             if (jsonObject.getString("resCode").equals("1")) {
                 // Every value is read with getString. One missing key throws after the earlier
                 // keys are already saved, leaving loginCheck unset and the screen unchanged.
-                SharedPrefs.putString("fullName", jsonObject.getString("userName"));
-                SharedPrefs.putString("loginId", jsonObject.getString("loginId"));
-                SharedPrefs.putString("token", jsonObject.getString("token"));
-                SharedPrefs.putString("email", jsonObject.getString("userEmail"));
-                SharedPrefs.putString("userId", jsonObject.getString("userId"));
-                SharedPrefs.putString("number", jsonObject.getString("userPhone"));
-                SharedPrefs.putString("isAccountBlocked", jsonObject.getString("isAccountBlocked"));
-                SharedPrefs.putString("userReferralCode", jsonObject.getString("userReferralCode"));
-                SharedPrefs.putString("userReferralCode", jsonObject.getString("userReferralCode"));
-                SharedPrefs.putString("walletBalance", jsonObject.getString("walletBalance"));
+                SharedPrefs.putPref("fullName", jsonObject.getString("userName"));
+                SharedPrefs.putPref("loginId", jsonObject.getString("loginId"));
+                SharedPrefs.putPref("token", jsonObject.getString("token"));
+                SharedPrefs.putPref("email", jsonObject.getString("userEmail"));
+                SharedPrefs.putPref("userId", jsonObject.getString("userId"));
+                SharedPrefs.putPref("number", jsonObject.getString("userPhone"));
+                SharedPrefs.putPref("isAccountBlocked", jsonObject.getString("isAccountBlocked"));
+                SharedPrefs.putPref("userReferralCode", jsonObject.getString("userReferralCode"));
+                SharedPrefs.putPref("userReferralCode", jsonObject.getString("userReferralCode"));
+                SharedPrefs.putPref("walletBalance", jsonObject.getString("walletBalance"));
                 // loginCheck is written last, only after every profile value has been stored.
-                SharedPrefs.putString("loginCheck", "1");
+                SharedPrefs.putPref("loginCheck", "1");
                 activity.startActivity(new Intent(activity.context, MainActivity.class));
                 activity.finishAffinity();
             }

@@ -32,7 +32,7 @@ public final class OtpVerifiedCallback implements ResponseCallback {
             if (jsonObject.getString("resCode").equals("1")) {
                 // loginCheck is written before MainActivity starts. finishAffinity then clears the
                 // OTP and login screens from the back stack.
-                SharedPrefs.putString("loginCheck", "1");
+                SharedPrefs.putPref("loginCheck", "1");
                 activity.startActivity(new Intent(activity.context, MainActivity.class));
                 activity.finishAffinity();
             }

@@ -27,7 +27,7 @@ public final class ReferralCodeWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Each text change that passes this check sends its own lookup with the trimmed code.
         // Otherwise the shown referrer name is cleared.
-        if (!androidx.activity.j_2.x(activity.binding.referralCodeInput)) {
+        if (!activity.binding.referralCodeInput.getText().toString().trim().isEmpty()) {
 
             JSONObject jsonObject = new JSONObject();
             JSONObject dataObject = new JSONObject();

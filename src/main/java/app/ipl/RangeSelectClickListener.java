@@ -8,7 +8,6 @@ import code.activity.ipl.YourTeamIplActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.nornelio.android.R;
 
-import app.dialog.SheetDialog;
 
 import app.network.AppUtils;
 
@@ -24,7 +23,7 @@ public final class RangeSelectClickListener implements View.OnClickListener {
         YourTeamIplActivity activity = this.activity;
         int rangeType = this.rangeType;
 
-        SheetDialog dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
 
         // The sheet stays open while the chosen range is empty, so the user can still pick one.
         if ((rangeType == 1 && activity.runRangeBatsmanOne.isEmpty()) || (rangeType == 2 && activity.runRangeBatsmanTwo.isEmpty())) {

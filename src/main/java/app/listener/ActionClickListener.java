@@ -1,8 +1,6 @@
 package app.listener;
 
 import android.content.Intent;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import code.activity.BuyActivity;
@@ -24,13 +22,10 @@ import code.activity.WebViewPaymentActivity;
 import code.activity.WplActivity;
 import code.activity.ipl.PlayIplActivity;
 import code.activity.ipl.YourPointsIplActivity;
-import code.activity.wpl.YourTeamActivity;
+import code.activity.YourTeamActivity;
 import code.basic.EmailOtpActivity;
 import code.basic.OtpActivity;
 
-import textfield.ClearableEditField;
-import textfield.PasswordVisibilityField;
-import textfield.Resettable;
 
 /**
  * One listener shared by many screens. actionId selects the behaviour, and target must be the type
@@ -109,36 +104,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 20 -> {
                 ((OtpActivity) target).onBackPressed();
-            }
-            // Clears the text and updates the icon. Nothing happens if the field has no EditText.
-            case 21 -> {
-                ClearableEditField field = (ClearableEditField) target;
-                if (field.editText != null) {
-                    Editable text = field.editText.getText();
-                    if (text != null) text.clear();
-                    field.refreshIconState();
-                }
-            }
-            case 22 -> ((Resettable) target).reset();
-            // Every id outside 0–22 lands here, so target must then be a PasswordVisibilityField.
-            default -> {
-                PasswordVisibilityField field = (PasswordVisibilityField) target;
-                if (field.editText != null) {
-                    // The cursor position is saved before the transformation method changes and
-                    // restored after, so the cursor stays where the user left it.
-                    int selectionEnd = field.editText.getSelectionEnd();
-
-                    boolean isPass = field.editText != null
-                            && field.editText.getTransformationMethod() instanceof PasswordTransformationMethod;
-
-                    field.editText.setTransformationMethod(isPass ? null : PasswordTransformationMethod.getInstance());
-
-                    // getSelectionEnd returns -1 when the text has no cursor, and setSelection(-1)
-                    // would throw, hence the check.
-                    if (selectionEnd >= 0) field.editText.setSelection(selectionEnd);
-
-                    field.refreshIconState();
-                }
             }
         }
     }

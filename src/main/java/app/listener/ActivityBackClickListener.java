@@ -29,7 +29,7 @@ import code.activity.ipl.ChooseIplPlayersActivity;
 import code.activity.ipl.PlayIplActivity;
 import code.activity.ipl.SelectRangeIplActivity;
 import code.activity.ipl.YourTeamIplActivity;
-import code.activity.wpl.WplActivity;
+import code.activity.WplActivity;
 import code.basic.ResetPasswordActivity;
 import code.common.VideoActivity;
 

@@ -42,7 +42,7 @@ public final class AmountTextWatcher implements TextWatcher {
             BigDecimal n3 = n1.multiply(n2);
             ((EditText) activity.binding.totalInput).setText(String.valueOf(n3));
         } catch (Exception e) { e.printStackTrace(); }
-        if (androidx.activity.j_2.x((EditText) activity.binding.amountInput))
+        if (((EditText) activity.binding.amountInput).getText().toString().trim().isEmpty())
             ((EditText) activity.binding.totalInput).setText("");
     }
     @Override

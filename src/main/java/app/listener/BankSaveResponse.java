@@ -47,7 +47,7 @@ public final class BankSaveResponse implements ResponseCallback {
     }
 
     @Override
-    public void onError() {
+    public void onFailure() {
     }
 
 }

@@ -2,13 +2,13 @@ package app.listener;
 
 import android.view.View;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class BottomSheetDismissListener implements View.OnClickListener {
-    public final com.google.android.material.bottomsheet.b_2 sheet;
+    public final BottomSheetDialog sheet;
     public final int action;
 
-    public BottomSheetDismissListener(b_2 sheet, int action) {
+    public BottomSheetDismissListener(BottomSheetDialog sheet, int action) {
         this.action = action;
         this.sheet = sheet;
     }

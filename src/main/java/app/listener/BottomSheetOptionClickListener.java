@@ -10,27 +10,26 @@ import code.activity.WplActivity;
 import code.activity.ipl.PlayIplActivity;
 import code.basic.EmailOtpActivity;
 
-import ui.SheetDialog;
 
 import base.BaseActivity;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** Email OTP option in Profile / Withdrawal PIN, WPL in IPL, or closing the app. */
 public final class BottomSheetOptionClickListener implements View.OnClickListener {
 
     public final BaseActivity host;
-    public final b_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int mode; // 0 = profile, 1 = withdrawal pin, 2 = ipl, other = exit app
 
-    public BottomSheetOptionClickListener(BaseActivity host, b_2 dialog, int mode) {
+    public BottomSheetOptionClickListener(BaseActivity host, BottomSheetDialog dialog, int mode) {
         this.host = host;
         this.dialog = dialog;
         this.mode = mode;
     }
 
     // Always takes the exit-app branch.
-    public BottomSheetOptionClickListener(b_2 dialog, BaseActivity host) {
+    public BottomSheetOptionClickListener(BottomSheetDialog dialog, BaseActivity host) {
         this.mode = 3;
         this.dialog = dialog;
         this.host = host;
@@ -39,18 +38,18 @@ public final class BottomSheetOptionClickListener implements View.OnClickListene
     @Override
     public void onClick(View v) {
         // Each mode casts host to one activity type, so mode must match the host or the cast
-        // throws ClassCastException. The dialog must be a SheetDialog in every mode.
+        // throws ClassCastException. The dialog must be a BottomSheetDialog in every mode.
         switch (mode) {
             case 0: { // Profile — email OTP
                 UpdateProfileActivity p = (UpdateProfileActivity) host;
-                SheetDialog d = (SheetDialog) dialog;
+                BottomSheetDialog d = (BottomSheetDialog) dialog;
                 d.dismiss();
                 p.startActivity(new Intent(p.context, EmailOtpActivity.class).putExtra("pageFrom", "1"));
                 break;
             }
             case 1: { // WithdrawalPin — email OTP
                 WithdrawalPinActivity p = (WithdrawalPinActivity) host;
-                SheetDialog d = (SheetDialog) dialog;
+                BottomSheetDialog d = (BottomSheetDialog) dialog;
                 d.dismiss();
                 // The two email OTP branches differ only in host type and the pageFrom value, "1"
                 // versus "2".
@@ -59,14 +58,14 @@ public final class BottomSheetOptionClickListener implements View.OnClickListene
             }
             case 2: { // PlayIpl WPL
                 PlayIplActivity p = (PlayIplActivity) host;
-                SheetDialog d = (SheetDialog) dialog;
+                BottomSheetDialog d = (BottomSheetDialog) dialog;
                 d.dismiss();
                 // WPL is opened with pageFrom "2".
                 p.startActivity(new Intent(p.context, WplActivity.class).putExtra("pageFrom", "2"));
                 break;
             }
             default: {
-                SheetDialog d = (SheetDialog) dialog;
+                BottomSheetDialog d = (BottomSheetDialog) dialog;
                 Activity a = (Activity) host;
                 d.dismiss();
                 // finishAffinity closes this activity and every activity below it with the same

@@ -52,7 +52,7 @@ public final class BuyAmountWatcher implements TextWatcher {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (androidx.activity.j_2.x(((android.widget.EditText) act.binding.amountInput)))
+        if (((android.widget.EditText) act.binding.amountInput).getText().toString().trim().isEmpty())
             ((android.widget.EditText) act.binding.coinAmountInput).setText("");
     }
 }

@@ -57,7 +57,7 @@ public final class BuyFromUsdtAmountWatcher implements TextWatcher {
                 e.printStackTrace();
             }
         }
-        if(androidx.activity.j_2.x(activity.binding.amountInput)) {
+        if(activity.binding.amountInput.getText().toString().trim().isEmpty()) {
             activity.binding.coinQuantityInput.setText("");
         }
     }

@@ -11,15 +11,15 @@ import app.network.AppUtils;
 import app.network.SharedPrefs;
 import code.activity.UpdateProfileActivity;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
 
 //Listener for camera option on add image
 public final class CameraOptionClickListener implements View.OnClickListener {
-    public final b_2 dialog;
+    public final BottomSheetDialog dialog;
     public final UpdateProfileActivity activity;
-    public CameraOptionClickListener(UpdateProfileActivity updateProfileActivity, b_2 dialog) {
+    public CameraOptionClickListener(UpdateProfileActivity updateProfileActivity, BottomSheetDialog dialog) {
         this.activity = updateProfileActivity;
         this.dialog = dialog;
     }
@@ -29,7 +29,7 @@ public final class CameraOptionClickListener implements View.OnClickListener {
         File photoFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             photoFile = AppUtils.createImageFile();//Create a file
-            activity.imageUri = FileProvider.a(activity.context, "com.nornelio.android.provider").b(photoFile);//Get URI from provider
+            activity.imageUri = FileProvider.getUriForFile(activity.context, "com.nornelio.android.provider", photoFile);//Get URI from provider
             // Stored only on this branch, as the URI's string form under "image_path".
             SharedPrefs.putPref("image_path", activity.imageUri+"");// Save the URI in shared prefs
         } else activity.imageUri = AppUtils.getImageUri(activity.context);//Get the image URI without the provider

@@ -32,7 +32,7 @@ public final class ClaimResponse implements ResponseCallback {
     }
 
     @Override
-    public void onError() {
+    public void onFailure() {
     }
 
 }

@@ -71,7 +71,7 @@ public final class ConvertAmountWatcher implements TextWatcher {
         }
 
         // Clear receive field if needed
-        if (androidx.activity.j_2.x((EditText) activity.binding.convertedAmountInput)) {
+        if (((EditText) activity.binding.convertedAmountInput).getText().toString().trim().isEmpty()) {
             ((EditText) activity.binding.convertedAmountInput).setText("");
         }
     }

@@ -7,20 +7,19 @@ import android.view.View;
 import code.activity.UpdateProfileActivity;
 import code.activity.VerificationActivity;
 
-import ui.SheetDialog;
 
 import base.BaseActivity;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** Gallery option in the profile and verification image pickers. */
 public final class ImagePickClickListener implements View.OnClickListener {
 
     public final BaseActivity host;
-    public final b_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int mode; // 0 = profile, other = verification
 
-    public ImagePickClickListener(BaseActivity host, b_2 dialog, int mode) {
+    public ImagePickClickListener(BaseActivity host, BottomSheetDialog dialog, int mode) {
         this.host = host;
         this.dialog = dialog;
         this.mode = mode;
@@ -33,7 +32,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 UpdateProfileActivity p = (UpdateProfileActivity) host;
-                SheetDialog d = (SheetDialog) dialog;
+                BottomSheetDialog d = (BottomSheetDialog) dialog;
                 p.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
                 // Dismissed only after the picker has been launched.
                 d.dismiss();
@@ -41,7 +40,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
             }
             default: {
                 VerificationActivity p = (VerificationActivity) host;
-                SheetDialog d = (SheetDialog) dialog;
+                BottomSheetDialog d = (BottomSheetDialog) dialog;
                 p.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
                 d.dismiss();
             }

@@ -13,9 +13,9 @@ public final class IncomeHistoryScrollListener extends RecyclerView.OnScrollList
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (dy > 0) {// only while scrolling down
-            activity.visibleItemCount = activity.layoutManager.v();
-            activity.totalItemCount = activity.layoutManager.y();
-            activity.pastVisibleItems = activity.layoutManager.G0();
+            activity.visibleItemCount = activity.layoutManager.getChildCount();
+            activity.totalItemCount = activity.layoutManager.getItemCount();
+            activity.pastVisibleItems = activity.layoutManager.findFirstVisibleItemPosition();
             // canLoadMore is cleared before loadMore so later scroll events cannot start a second
             // load; it must be set true again to allow the next page.
             if (activity.canLoadMore && activity.visibleItemCount + activity.pastVisibleItems >= activity.totalItemCount) {

@@ -20,9 +20,9 @@ public final class InvestmentHistoryScrollListener extends RecyclerView.OnScroll
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Upward scrolls and passes with dy 0 never trigger a load.
         if (dy > 0) {
-            activity.currentItems = activity.layoutManager.v();
-            activity.totalItems = activity.layoutManager.y();
-            activity.scrollOutItems = activity.layoutManager.G0();
+            activity.currentItems = activity.layoutManager.getChildCount();
+            activity.totalItems = activity.layoutManager.getItemCount();
+            activity.scrollOutItems = activity.layoutManager.findFirstVisibleItemPosition();
 
             if (activity.hasMore && (activity.currentItems + activity.scrollOutItems) >= activity.totalItems) {
                 // Cleared before loading so further scroll events don't start a second request.

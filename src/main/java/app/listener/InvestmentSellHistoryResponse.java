@@ -60,7 +60,7 @@ public final class InvestmentSellHistoryResponse implements ResponseCallback {
     }
 
     @Override
-    public void onError() {
+    public void onFailure() {
     }
 
 }

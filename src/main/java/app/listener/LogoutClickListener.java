@@ -6,9 +6,8 @@ import code.activity.MainActivity;
 
 import app.network.ApiRequests;
 import app.network.SharedPrefs;
-import dialog.SheetDialog;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,15 +15,15 @@ import org.json.JSONObject;
 public final class LogoutClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final b_2 bottomSheet;
-    public LogoutClickListener(final MainActivity activity, final b_2 bottomSheet) {
+    public final BottomSheetDialog bottomSheet;
+    public LogoutClickListener(final MainActivity activity, final BottomSheetDialog bottomSheet) {
         this.activity=activity;
         this.bottomSheet=bottomSheet;
     }
     @Override
     public void onClick(final View v) {
         MainActivity activity=this.activity;
-        SheetDialog bottomSheet=this.bottomSheet;
+        BottomSheetDialog bottomSheet=this.bottomSheet;
         // The sheet closes before the request is sent, so it is gone even if the request fails.
         bottomSheet.dismiss();
         JSONObject jsonObject = new JSONObject();

@@ -30,7 +30,7 @@ public final class LogoutResponse implements ResponseCallback {
     }
 
     @Override
-    public void onError() {
+    public void onFailure() {
     }
 
 }

@@ -44,7 +44,7 @@ public final class SendCoinBalanceResponse implements ResponseCallback {
     }
 
     @Override
-    public void onError() {
+    public void onFailure() {
     }
 
 }

@@ -16,9 +16,9 @@ public final class TransactionHistoryScrollListener extends RecyclerView.OnScrol
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls can trigger loading another page.
         if(dy > 0){
-            activity.visibleItemCount = activity.layoutManager.v();
-            activity.totalItemCount = activity.layoutManager.y();
-            activity.firstVisibleItemPosition = activity.layoutManager.G0();
+            activity.visibleItemCount = activity.layoutManager.getChildCount();
+            activity.totalItemCount = activity.layoutManager.getItemCount();
+            activity.firstVisibleItemPosition = activity.layoutManager.findFirstVisibleItemPosition();
             if(activity.canLoadMore){
                 if((activity.visibleItemCount + activity.firstVisibleItemPosition) >= activity.totalItemCount){
                     // Cleared before loading so later scroll events don't request the same page

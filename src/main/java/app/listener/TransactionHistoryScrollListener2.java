@@ -18,9 +18,9 @@ public final class TransactionHistoryScrollListener2 extends RecyclerView.OnScro
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Trigger only when scrolling down
         if (dy > 0) {
-            activity.visibleItemCount = activity.layoutManager.v();
-            activity.totalItemCount = activity.layoutManager.y();
-            activity.scrollOffset = activity.layoutManager.G0();
+            activity.visibleItemCount = activity.layoutManager.getChildCount();
+            activity.totalItemCount = activity.layoutManager.getItemCount();
+            activity.scrollOffset = activity.layoutManager.findFirstVisibleItemPosition();
 
             // Load more only if we're near the bottom
             if (activity.hasMore &&

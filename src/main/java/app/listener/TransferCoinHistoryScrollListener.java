@@ -18,9 +18,9 @@ public final class TransferCoinHistoryScrollListener extends RecyclerView.OnScro
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Load the next page once the list is scrolled down to its end
         if (dy > 0) {
-            activity.visibleItemCount = activity.layoutManager.v();
-            activity.totalItemCount = activity.layoutManager.y();
-            activity.scrollOffset = activity.layoutManager.G0();
+            activity.visibleItemCount = activity.layoutManager.getChildCount();
+            activity.totalItemCount = activity.layoutManager.getItemCount();
+            activity.scrollOffset = activity.layoutManager.findFirstVisibleItemPosition();
 
             if (activity.hasMore && (activity.visibleItemCount + activity.scrollOffset) >= activity.totalItemCount) {
                 // Cleared before loading so repeated scroll events don't start overlapping

@@ -44,7 +44,7 @@ public final class UpiPayAmountWatcher implements TextWatcher {
         }
         UpiPayActivity a = activity;
         // Text that trims to "0" clears the converted field instead of computing a value.
-        if (!androidx.activity.j_2.x(a.binding.amountInput) && !a.binding.amountInput.getText().toString().trim().equals("0")) {
+        if (!a.binding.amountInput.getText().toString().trim().isEmpty() && !a.binding.amountInput.getText().toString().trim().equals("0")) {
             try {
                 BigDecimal bamt = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(a.binding.amountInput.getText().toString().trim()));
                 // The result is (amount + amount × feePercentage / 100) / conversionRate, rounded

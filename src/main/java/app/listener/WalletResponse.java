@@ -44,7 +44,7 @@ public final class WalletResponse implements ResponseCallback {
                 if (activity.walletType == 1) {
                     activity.binding.walletBalanceText.setText(activity.getString(R.string.gyre) + " " + jsonObject.getString("gyreWalletBalance"));
                     activity.binding.freeBalanceText.setText(activity.getString(R.string.balance) + ": " + activity.getString(R.string.gyre) + " "
-                            + AppUtils.formatBalance(jsonObject.getString("freeInvestedGyre")));
+                            + AppUtils.formatFourDecimals(jsonObject.getString("freeInvestedGyre")));
                 } else {
                     activity.binding.walletBalanceText.setText(activity.getString(R.string.usdt) + " " + jsonObject.getString("walletBalanceUSDT"));
                 }
@@ -55,7 +55,7 @@ public final class WalletResponse implements ResponseCallback {
     }
 
     @Override
-    public void onError() {
+    public void onFailure() {
     }
 
 }

@@ -16,9 +16,9 @@ public final class WalletScrollListener extends RecyclerView.OnScrollListener {
         // Only downward scrolls can trigger a load.
         if (dy > 0) {
             WalletTransactionHistory h = history;
-            h.pageSize = h.layoutManager.v();
-            h.totalCount = h.layoutManager.y();
-            h.pageIndex = h.layoutManager.G0();
+            h.pageSize = h.layoutManager.getChildCount();
+            h.totalCount = h.layoutManager.getItemCount();
+            h.pageIndex = h.layoutManager.findFirstVisibleItemPosition();
             // Load the next page once the end of the list is reached
             if (h.hasMore && h.pageSize + h.pageIndex >= h.totalCount) {
                 // hasMore is cleared before loading so further scroll events cannot start a

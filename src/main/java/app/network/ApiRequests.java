@@ -8,8 +8,8 @@ import com.nornelio.android.R;
 
 import session.SessionManager;
 import http.HttpRequest;
-import failure.DecodeFailure;
-import net.RequestListener;
+import app.error.DecodeFailure;
+import app.net.ApiResponseListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,7 +48,7 @@ public final class ApiRequests {
 
 
         HttpRequest request = new HttpRequest<>(requestBuilder);
-        request.execute(new RequestListener() {
+        request.execute(new ApiResponseListener() {
             @Override
             public void onError(DecodeFailure error) {
 
@@ -135,7 +135,7 @@ public final class ApiRequests {
 
 
         HttpRequest request = new HttpRequest<>(requestBuilder);
-        request.execute(new RequestListener() {
+        request.execute(new ApiResponseListener() {
             @Override
             public void onError(DecodeFailure error) {
                 String.valueOf(error);

@@ -40,6 +40,7 @@ import code.activity.MainActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.nornelio.android.R;
+import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -88,8 +89,8 @@ public final class AppUtils
         if (!imageUrl.isEmpty())
         {
             RequestCreator requestCreator = Picasso.get().load(imageUrl);
-            // set flag bit 1 on the request
-            requestCreator.e |= 1;
+            // skip the memory cache for this request
+            requestCreator.memoryPolicy(MemoryPolicy.NO_CACHE);
             requestCreator.into(imageView, null);
         }
     }
@@ -827,7 +828,7 @@ public final class AppUtils
         // Create a new file with a timestamp
         File imageFile = AppUtils.createImageFile();
 
-        return FileProvider.a(activity, authority).b(imageFile);
+        return FileProvider.getUriForFile(activity, authority, imageFile);
     }
 
     public static double parseDoubleOrZero(String str)

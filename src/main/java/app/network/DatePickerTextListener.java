@@ -19,7 +19,7 @@ public final class DatePickerTextListener implements DatePickerDialog.OnDateSetL
         String monthStr = String.valueOf(actualMonth);
         String dayStr = String.valueOf(dayOfMonth);
         // Month and day are padded to two digits, so index 2 and day 5 give "year-03-05".
-        this.dateField.setText(year + "-" + (actualMonth < 10 ? androidx.activity.j_2.r("0", monthStr) : monthStr) + "-"
-                + (dayOfMonth < 10 ? androidx.activity.j_2.r("0", dayStr) : dayStr));
+        this.dateField.setText(year + "-" + (actualMonth < 10 ? "0" + monthStr : monthStr) + "-"
+                + (dayOfMonth < 10 ? "0" + dayStr : dayStr));
     }
 }

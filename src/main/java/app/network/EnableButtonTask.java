@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.d1;
 
 import java.util.TimerTask;
 
@@ -27,6 +26,6 @@ public final class EnableButtonTask extends TimerTask
     @Override
     public void run()
     {
-        activity.runOnUiThread(new d1(7, button));
+        activity.runOnUiThread(() -> button.setEnabled(true));
     }
 }

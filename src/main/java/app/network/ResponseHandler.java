@@ -2,14 +2,14 @@ package app.network;
 
 import android.content.Intent;
 
-import code.activity.CheckRoyaltyActivity$RoyaltyCallback;
+import code.activity.CheckRoyaltyActivity;
 import code.basic.LoginActivity;
 
 import com.nornelio.android.R;
 
 import session.SessionManager;
-import failure.DecodeFailure;
-import net.RequestListener;
+import app.error.DecodeFailure;
+import app.net.ApiResponseListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ import base.BaseActivity;
  * Listener form of the handling in ApiRequests. A 401 logs out, resCode "3" shows a message, and
  * anything else reaches the callback.
  */
-public final class ResponseHandler implements RequestListener {
+public final class ResponseHandler implements ApiResponseListener {
 
     public final BaseActivity activity;
     public final boolean showLoader;
@@ -30,7 +30,7 @@ public final class ResponseHandler implements RequestListener {
      * api_type is not kept. showLoader is always true, so every response dismisses the progress
      * dialog. The callback's type must implement ResponseCallback for this assignment to compile.
      */
-    public ResponseHandler(CheckRoyaltyActivity$RoyaltyCallback responseCallback, BaseActivity activity, String api_type) {
+    public ResponseHandler(CheckRoyaltyActivity.RoyaltyCallback responseCallback, BaseActivity activity, String api_type) {
         this.showLoader = true;
         this.activity = activity;
         this.callback = responseCallback;

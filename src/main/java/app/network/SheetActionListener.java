@@ -6,16 +6,15 @@ import android.view.View;
 
 import code.activity.MainActivity;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import dialog.SheetDialog;
 
 public final class SheetActionListener implements View.OnClickListener {
-    public final b_2 sheet;
+    public final BottomSheetDialog sheet;
     public final int action;
     public final Activity activity;
 
-    public SheetActionListener(b_2 sheet, int action, Activity activity) {
+    public SheetActionListener(BottomSheetDialog sheet, int action, Activity activity) {
         this.sheet = sheet;
         this.action = action;
         this.activity = activity;
@@ -23,7 +22,7 @@ public final class SheetActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SheetDialog sheetDialog = this.sheet;
+        BottomSheetDialog sheetDialog = this.sheet;
         int dialogType = this.action;
         Activity activity = this.activity;
         // The sheet is dismissed for every action value, including ones the switch ignores.

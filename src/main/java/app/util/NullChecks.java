@@ -1,6 +1,5 @@
 package app.util;
 
-import androidx.activity.StringConcat;
 
 import java.util.Arrays;
 
@@ -47,7 +46,7 @@ public final class NullChecks {
     public static void checkNotNullWithMessage(Object object, String markerString) {
         if (object == null) {
             NullPointerException exception = new NullPointerException(
-                    StringConcat.concat(markerString, " must not be null")
+                    markerString + " must not be null"
             );
             sanitizeStackTrace(exception);
             throw exception;

@@ -4,13 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import app.network.AppUtils;
+
 import code.common.QrCodeScannerActivity;
 import code.utils.AppConstants;
 import code.utils.AppSettings;
-import code.utils.AppUtils;
 import code.utils.WebServices;
 import code.utils.WebServicesCallback;
-import code.view.BaseActivity;
+import base.BaseActivity;
 
 import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivitySendToVyugBinding;
@@ -69,10 +70,10 @@ public class SendToVyugActivity extends BaseActivity implements View.OnClickList
             }
             case R.id.ivQr: {
 
-                if (AppUtils.checkAndRequestPermissions(mActivity))
+                if (AppUtils.checkPermissions(mActivity))
                     startActivityForResult(new Intent(mActivity, QrCodeScannerActivity.class), 0);
                 else
-                    AppUtils.showToastSort(mActivity, getString(R.string.requiredPermissionsMissing));
+                    AppUtils.showToast(mActivity, getString(R.string.requiredPermissionsMissing));
                 break;
             }
 
@@ -131,10 +132,10 @@ public class SendToVyugActivity extends BaseActivity implements View.OnClickList
             // On any other resCode the balance and label stay as they were.
             if (jsonObject.getString("resCode").equals("1")) {
 
-                wallet = AppUtils.returnDouble(jsonObject.getString("gyreWalletBalance"));
+                wallet = AppUtils.parseDoubleOrZero(jsonObject.getString("gyreWalletBalance"));
                 // The label shows the server string as received, with empty shown as 0, not the
                 // parsed double.
-                binding.tvAvailableBalance.setText(getString(R.string.availableBalance)+" : "+getString(R.string.gyre)+" "+AppUtils.ifEmptyReturn0(jsonObject.getString("gyreWalletBalance")));
+                binding.tvAvailableBalance.setText(getString(R.string.availableBalance)+" : "+getString(R.string.gyre)+" "+AppUtils.zeroIfEmpty(jsonObject.getString("gyreWalletBalance")));
             }
 
         } catch (JSONException e) {
@@ -150,7 +151,7 @@ public class SendToVyugActivity extends BaseActivity implements View.OnClickList
     private void validate()   {
 
         // Guards against a second tap starting a second verify request.
-        AppUtils.disableDoubleClick(this,binding.btnSend);
+        AppUtils.disableButtonTemporarily(this,binding.btnSend);
         // Text that does not parse leaves amt at 0.0, which passes the balance check. Empty text
         // is caught by the amount branch, which runs before the comparison.
         double amt=0.0;
@@ -161,21 +162,21 @@ public class SendToVyugActivity extends BaseActivity implements View.OnClickList
         }
 
         if (binding.etEmail.getText().toString().trim().isEmpty()) {
-            AppUtils.showToastSort(mActivity, getString(R.string.pleaseEnterEmail));
+            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterEmail));
         } else if (binding.etAmountRec.getText().toString().trim().isEmpty()) {
-            AppUtils.showToastSort(mActivity, getString(R.string.pleaseEnterAmount));
+            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterAmount));
         } else if (amt >wallet) {
-            AppUtils.showToastSort(mActivity, getString(R.string.enteredAmountShouldBeLess));
-        }else if (AppSettings.getString(AppSettings.depositAccessBlock).equals("2")) {
+            AppUtils.showToast(mActivity, getString(R.string.enteredAmountShouldBeLess));
+        }else if (AppSettings.getPref(AppSettings.depositAccessBlock).equals("2")) {
             AppUtils.showMessageDialog(mActivity, getString(R.string.app_name), getString(R.string.yourAccountLimitedAccess), 2);
         }
-        else if (AppSettings.getString(AppSettings.isWithdrawPinCreated).isEmpty()) {
+        else if (AppSettings.getPref(AppSettings.isWithdrawPinCreated).isEmpty()) {
 
-            AppUtils.showToastSort(mActivity, getString(R.string.pleaseCreateWithdrawPin));
+            AppUtils.showToast(mActivity, getString(R.string.pleaseCreateWithdrawPin));
             // pageFrom "1" is passed to the PIN creation screen.
             startActivity(new Intent(mActivity, CreateWithdrawalPinActivity.class).putExtra("pageFrom","1"));
         }
-        else if (!AppSettings.getString(AppSettings.email).equalsIgnoreCase(binding.etEmail.getText().toString().trim())) {
+        else if (!AppSettings.getPref(AppSettings.email).equalsIgnoreCase(binding.etEmail.getText().toString().trim())) {
             AppUtils.showMessageDialog(mActivity, getString(R.string.app_name), getString(R.string.onlyOnYourEmail), 1);
         }
         else {

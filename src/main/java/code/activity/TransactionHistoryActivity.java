@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import ui.ViewInflater;
 import base.BaseActivity;
-import databinding.TransactionHistoryBinding;
+import com.nornelio.android.databinding.ActivityTransactionHistoryBinding;
 
 /**
  * Lists one coin's transactions, loading pages from the server into a shared list that the adapter
@@ -36,7 +36,7 @@ import databinding.TransactionHistoryBinding;
  */
 public class TransactionHistoryActivity extends BaseActivity {
     public static final int DEFAULT_OFFSET = 0;
-    public TransactionHistoryBinding binding;
+    public ActivityTransactionHistoryBinding binding;
     public final ArrayList<HashMap<String, String>> transactions = new ArrayList<>();
 
     public String coinId = "";
@@ -56,9 +56,9 @@ public class TransactionHistoryActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = TransactionHistoryBinding.inflate(getLayoutInflater());
-        setContentView((RelativeLayout) binding.root);
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        binding = ActivityTransactionHistoryBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         adapter = new TransactionAdapter(transactions);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
@@ -67,7 +67,7 @@ public class TransactionHistoryActivity extends BaseActivity {
         findViewById(R.id.ivBack).setOnClickListener(new BackClickListener(this, 13));
         ((TextView) findViewById(R.id.tvHeader)).setText(getString(R.string.transactions));
         coinId = getIntent().getStringExtra("coinId");
-        ((RecyclerView) binding.recyclerView).h(new TransactionHistoryScrollListener2(this));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new TransactionHistoryScrollListener2(this));
     }
 
     @Override

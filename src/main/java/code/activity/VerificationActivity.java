@@ -24,7 +24,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.c0_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.nornelio.android.R;
@@ -49,11 +48,12 @@ import org.json.JSONObject;
 
 import base.BaseActivity;
 
-import binding.ActivityBinding;
+import com.nornelio.android.databinding.ActivityVerificationBinding;
+import com.nornelio.android.databinding.InflateHeader2Binding;
 
 public class VerificationActivity extends BaseActivity implements View.OnClickListener {
 
-    public ActivityBinding binding;
+    public ActivityVerificationBinding binding;
     public static final int DEFAULT_MODE = 0;
     // 1 = selfie, 3 = Aadhaar front, 4 = Aadhaar back
     public int pendingImageTarget = 0;
@@ -117,10 +117,10 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
                         // check and request use.
                         if (pendingImageTarget == 3) {
                             aadharFrontPic = AppUtils.bitmapToBase64(binaryImage);
-                            binding.aadharFrontPicture.setImageBitmap(binaryImage);
+                            binding.ivAadharFrontPicture.setImageBitmap(binaryImage);
                         } else if (pendingImageTarget == 4) {
                             aadharBackPic = AppUtils.bitmapToBase64(binaryImage);
-                            binding.aadharBackPicture.setImageBitmap(binaryImage);
+                            binding.ivAadharBackPicture.setImageBitmap(binaryImage);
                         }
                     }
                 }
@@ -189,10 +189,10 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
 
                             if (pendingImageTarget == 3) {
                                 aadharFrontPic = AppUtils.bitmapToBase64(binaryImage);
-                                binding.aadharFrontPicture.setImageBitmap(binaryImage);
+                                binding.ivAadharFrontPicture.setImageBitmap(binaryImage);
                             } else if (pendingImageTarget == 4) {
                                 aadharBackPic = AppUtils.bitmapToBase64(binaryImage);
-                                binding.aadharBackPicture.setImageBitmap(binaryImage);
+                                binding.ivAadharBackPicture.setImageBitmap(binaryImage);
                             }
 
                         }
@@ -214,7 +214,7 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
 
         View root = getLayoutInflater().inflate(R.layout.activity_verification, null, false);
-        ActivityBinding inflated = null;
+        ActivityVerificationBinding inflated = null;
         // missingId always holds the ID being checked, so the exception below names the first
         // required view that was not found.
         int missingId = R.id.btnSubmit;
@@ -226,7 +226,7 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
                 missingId = R.id.header;
                 View headerView = Helper.findChildViewById(root, R.id.header);
                 if (headerView != null) {
-                    c0_2 header = c0_2.b(headerView);
+                    InflateHeader2Binding header = InflateHeader2Binding.bind(headerView);
                     missingId = R.id.ivAadharBackPicture;
                     ImageView ivAadharBackPicture = (ImageView) Helper.findChildViewById(root, R.id.ivAadharBackPicture);
                     if (ivAadharBackPicture != null) {
@@ -245,7 +245,7 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
                                         missingId = R.id.tvStatus;
                                         TextView tvStatus = (TextView) Helper.findChildViewById(root, R.id.tvStatus);
                                         if (tvStatus != null) {
-                                            inflated = new ActivityBinding((RelativeLayout) root, btnSubmit, etAadharNumber,
+                                            inflated = new ActivityVerificationBinding((RelativeLayout) root, btnSubmit, etAadharNumber,
                                                     header, ivAadharBackPicture, ivAadharFrontPicture, ivClickAadharBack,
                                                     ivClickAadharFront, llMain, tvStatus);
                                         }
@@ -265,45 +265,45 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
         binding = inflated;
         setContentView(root);
 
-        ((ImageView) binding.header.e).setOnClickListener(this);
-        ((TextView) binding.header.f).setText(getString(R.string.verification));
+        binding.header.ivBack.setOnClickListener(this);
+        binding.header.tvHeader.setText(getString(R.string.verification));
 
-        binding.submitButton.setOnClickListener(this);
-        binding.clickAadharFront.setOnClickListener(this);
-        binding.clickAadharBack.setOnClickListener(this);
+        binding.btnSubmit.setOnClickListener(this);
+        binding.ivClickAadharFront.setOnClickListener(this);
+        binding.ivClickAadharBack.setOnClickListener(this);
 
         // Every child starts disabled and is re-enabled only when no status is stored or the
         // status is "2".
-        for (int i = 0; i < binding.mainLayout.getChildCount(); i++) {
-            View child = binding.mainLayout.getChildAt(i);
+        for (int i = 0; i < binding.llMain.getChildCount(); i++) {
+            View child = binding.llMain.getChildAt(i);
             child.setEnabled(false);
         }
 
         // With no stored status, the form stays editable and no status text is set.
         if (SharedPrefs.getPref("isUserVerified").isEmpty()) {
-            for (int i = 0; i < binding.mainLayout.getChildCount(); i++) {
-                View child = binding.mainLayout.getChildAt(i);
+            for (int i = 0; i < binding.llMain.getChildCount(); i++) {
+                View child = binding.llMain.getChildAt(i);
                 child.setEnabled(true);
             }
         } else {
             // A stored status means a submission exists, so its number and images are shown.
-            binding.aadharNumberInput.setText(SharedPrefs.getPref("aadharCardNumber"));
-            AppUtils.loadImage(binding.aadharFrontPicture, SharedPrefs.getPref("aadharCardFrontPic"));
-            AppUtils.loadImage(binding.aadharBackPicture, SharedPrefs.getPref("aadharCardBackPic"));
+            binding.etAadharNumber.setText(SharedPrefs.getPref("aadharCardNumber"));
+            AppUtils.loadImage(binding.ivAadharFrontPicture, SharedPrefs.getPref("aadharCardFrontPic"));
+            AppUtils.loadImage(binding.ivAadharBackPicture, SharedPrefs.getPref("aadharCardBackPic"));
 
             if (SharedPrefs.getPref("isUserVerified").equals("2")) {
-                binding.submitButton.setVisibility(View.VISIBLE);
-                for (int i = 0; i < binding.mainLayout.getChildCount(); i++) {
-                    View child = binding.mainLayout.getChildAt(i);
+                binding.btnSubmit.setVisibility(View.VISIBLE);
+                for (int i = 0; i < binding.llMain.getChildCount(); i++) {
+                    View child = binding.llMain.getChildAt(i);
                     child.setEnabled(true);
                 }
 
             } else {
                 // For any status other than "2", the submit and picker controls are hidden and the
                 // fields stay disabled.
-                binding.submitButton.setVisibility(View.INVISIBLE);
-                binding.clickAadharFront.setVisibility(View.INVISIBLE);
-                binding.clickAadharBack.setVisibility(View.INVISIBLE);
+                binding.btnSubmit.setVisibility(View.INVISIBLE);
+                binding.ivClickAadharFront.setVisibility(View.INVISIBLE);
+                binding.ivClickAadharBack.setVisibility(View.INVISIBLE);
             }
 
 
@@ -311,16 +311,16 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
         // Values not listed here leave the status text unchanged.
         switch (SharedPrefs.getPref("isUserVerified")) {
             case "3":
-                binding.statusText.setText(getString(R.string.underProcess));
-                binding.statusText.setTextColor(getResources().getColor(R.color.yellow));
+                binding.tvStatus.setText(getString(R.string.underProcess));
+                binding.tvStatus.setTextColor(getResources().getColor(R.color.yellow));
                 break;
             case "1":
-                binding.statusText.setText(getString(R.string.approved));
-                binding.statusText.setTextColor(getResources().getColor(R.color.green));
+                binding.tvStatus.setText(getString(R.string.approved));
+                binding.tvStatus.setTextColor(getResources().getColor(R.color.green));
                 break;
             case "2":
-                binding.statusText.setText(getString(R.string.rejected));
-                binding.statusText.setTextColor(getResources().getColor(R.color.red));
+                binding.tvStatus.setText(getString(R.string.rejected));
+                binding.tvStatus.setTextColor(getResources().getColor(R.color.red));
                 break;
         }
 
@@ -345,12 +345,12 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
             // The checks run in order: empty, then format and checksum, then front image, then
             // back image. The first failure shows its message and nothing is sent.
             case R.id.btnSubmit:
-                if (binding.aadharNumberInput.getText().toString().isEmpty()) {
-                    binding.aadharNumberInput.requestFocus();
+                if (binding.etAadharNumber.getText().toString().isEmpty()) {
+                    binding.etAadharNumber.requestFocus();
                     AppUtils.showToast(context, getString(R.string.pleaseEnterAadhar));
 
-                } else if (!isValidAadhaar(binding.aadharNumberInput.getText().toString())) {
-                    binding.aadharNumberInput.requestFocus();
+                } else if (!isValidAadhaar(binding.etAadharNumber.getText().toString())) {
+                    binding.etAadharNumber.requestFocus();
                     AppUtils.showToast(context, getString(R.string.pleaseEnterProperAadhar));
 
                 } else if (aadharFrontPic.isEmpty()) {
@@ -365,7 +365,7 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
                         JSONObject data = new JSONObject();
 
                         try {
-                            jsonObject.put("aadharCardNumber", binding.aadharNumberInput.getText().toString().trim());
+                            jsonObject.put("aadharCardNumber", binding.etAadharNumber.getText().toString().trim());
                             jsonObject.put("aadharCardFrontPic", aadharFrontPic);
                             jsonObject.put("aadharCardBackPic", aadharBackPic);
                             // The three fields are nested under the "norneLio" key of the request

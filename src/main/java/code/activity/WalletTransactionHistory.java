@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import base.BaseActivity;
 
-import databinding.TransactionHistoryBinding;
+import com.nornelio.android.databinding.ActivityTransactionHistoryBinding;
 
 /**
  * Shows a paged list of wallet transactions for the coin passed in the "coinId" extra. The list is
@@ -36,7 +36,7 @@ import databinding.TransactionHistoryBinding;
  */
 public class WalletTransactionHistory extends BaseActivity {
 
-    public TransactionHistoryBinding binding;
+    public ActivityTransactionHistoryBinding binding;
     public TransactionAdapter adapter;
     /**
      * The adapter holds this same list, so rows appended here appear after notifyDataSetChanged.
@@ -61,10 +61,10 @@ public class WalletTransactionHistory extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = TransactionHistoryBinding.inflate(getLayoutInflater());
-        setContentView((RelativeLayout) binding.root);
+        binding = ActivityTransactionHistoryBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
         adapter = new TransactionAdapter(transactions);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);

@@ -8,7 +8,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.c0_2;
 
 import app.listener.ActivityBackClickListener;
 import app.listener.WebPageClient;
@@ -19,7 +18,7 @@ import com.nornelio.android.R;
 
 import base.BaseActivity;
 
-import viewbinding.WebViewBinding;
+import com.nornelio.android.databinding.ActivityWebViewBinding;
 
 /**
  * Shows one fixed web page, chosen by the "pageFrom" extra ("1" to "9"), and sets the header title
@@ -27,16 +26,16 @@ import viewbinding.WebViewBinding;
  */
 public class WebViewActivity extends BaseActivity implements View.OnClickListener {
 
-    public WebViewBinding binding;
+    public ActivityWebViewBinding binding;
     public static final int initialValue = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = WebViewBinding.inflate(getLayoutInflater());
+        binding = ActivityWebViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        ((ImageView) ((c0_2) binding.header).e).setOnClickListener(new ActivityBackClickListener(this, 18));
+        binding.header.ivBack.setOnClickListener(new ActivityBackClickListener(this, 18));
 
         WebSettings webSetting = ((WebView) binding.webView).getSettings();
         webSetting.setJavaScriptEnabled(true);
@@ -49,39 +48,39 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         String pageFrom = getIntent().getStringExtra("pageFrom");
         switch (pageFrom) {
             case "1":
-                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.acceptLoginText));
+                binding.header.tvHeader.setText(getString(R.string.acceptLoginText));
                 ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/terms");
                 break;
             case "2":
-                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.privacyPolicy));
+                binding.header.tvHeader.setText(getString(R.string.privacyPolicy));
                 ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/privacy-policy");
                 break;
             case "3":
-                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.aboutUs));
+                binding.header.tvHeader.setText(getString(R.string.aboutUs));
                 ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/about-us");
                 break;
             case "4":
-                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.faq));
+                binding.header.tvHeader.setText(getString(R.string.faq));
                 ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/faq-details");
                 break;
             case "5":
-                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.gplTnc));
+                binding.header.tvHeader.setText(getString(R.string.gplTnc));
                 ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/gpl-terms");
                 break;
             case "6":
-                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.checkYourRoyalty));
+                binding.header.tvHeader.setText(getString(R.string.checkYourRoyalty));
                 ((WebView) binding.webView).loadUrl("https://tradeapp.example/cronJob/RoyalityIncomeRewardDetails?email=" + Uri.encode(SharedPrefs.getPref("email")));
                 break;
             case "7":
-                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.checkYourBonanza));
+                binding.header.tvHeader.setText(getString(R.string.checkYourBonanza));
                 ((WebView) binding.webView).loadUrl("https://tradeapp.example/cronJob/RoyalityIncomeRewardDetailsnew?email=" + Uri.encode(SharedPrefs.getPref("email")));
                 break;
             case "8":
-                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.gyreKycReport));
+                binding.header.tvHeader.setText(getString(R.string.gyreKycReport));
                 ((WebView) binding.webView).loadUrl("https://tradeapp.example/assets/kyc.pdf");
                 break;
             case "9":
-                ((TextView) (((c0_2) binding.header).f)).setText(getString(R.string.gyreAuditReport));
+                binding.header.tvHeader.setText(getString(R.string.gyreAuditReport));
                 ((WebView) binding.webView).loadUrl("https://tradeapp.example/assets/smartcontract.pdf");
                 break;
         }

@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.c0_2;
 
 import app.listener.ActionClickListener;
 import app.listener.PaymentRedirectClient;
@@ -20,7 +19,7 @@ import com.nornelio.android.R;
 
 import base.BaseActivity;
 
-import viewbinding.WebViewBinding;
+import com.nornelio.android.databinding.ActivityWebViewPaymentBinding;
 
 /**
  * Opens the deposit payment page for the "amount" and "type" extras. PaymentRedirectClient handles
@@ -28,17 +27,17 @@ import viewbinding.WebViewBinding;
  */
 public class WebViewPaymentActivity extends BaseActivity implements View.OnClickListener {
 
-    public WebViewBinding binding;
+    public ActivityWebViewPaymentBinding binding;
     public static final int initialValue = 0;
     public String amount = "", type = "";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = WebViewBinding.inflate(getLayoutInflater());
+        binding = ActivityWebViewPaymentBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        ((ImageView) ((c0_2) binding.header).e).setOnClickListener(new ActionClickListener(14, this));
+        binding.header.ivBack.setOnClickListener(new ActionClickListener(14, this));
 
         // With no extras, amount and type stay "", and both the title and the URL carry empty
         // values.
@@ -48,7 +47,7 @@ public class WebViewPaymentActivity extends BaseActivity implements View.OnClick
             type = intent.getStringExtra("type");
         }
 
-        ((TextView) ((c0_2) binding.header).f).setText(getString(R.string.depositing) + " " + AppUtils.getIncLabel(context) + "" + amount);
+        binding.header.tvHeader.setText(getString(R.string.depositing) + " " + AppUtils.getIncLabel(context) + "" + amount);
 
         WebSettings webSettings = ((WebView) binding.webView).getSettings();
         webSettings.setJavaScriptEnabled(true);

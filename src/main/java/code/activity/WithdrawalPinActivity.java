@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.c0_2;
 
 import app.listener.ActivityBackClickListener;
 import app.listener.BottomSheetOptionClickListener;
@@ -28,8 +27,8 @@ import app.network.ApiRequests;
 import app.network.AppUtils;
 import app.network.ResponseCallback;
 
-import a2.ViewInflater;
-import c8.Helper;
+import ui.ViewInflater;
+import util.Helper;
 import code.basic.EmailOtpActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -38,12 +37,13 @@ import com.nornelio.android.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r1.BaseActivity;
-import ua.WithdrawalPinBinding;
+import base.BaseActivity;
+import com.nornelio.android.databinding.ActivityWithdrawalPinBinding;
+import com.nornelio.android.databinding.InflateHeader2Binding;
 
 public class WithdrawalPinActivity extends BaseActivity implements View.OnClickListener {
 
-    public WithdrawalPinBinding binding;
+    public ActivityWithdrawalPinBinding binding;
     public boolean isSubmitting = false;
     public String pageFrom = "", type = "";
 
@@ -73,7 +73,7 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
                             missingId = R.id.header;
                             View headerView = Helper.findChildViewById(rootView, R.id.header);
                             if (headerView != null) {
-                                c0_2 header = c0_2.b(headerView);
+                                InflateHeader2Binding header = InflateHeader2Binding.bind(headerView);
                                 missingId = R.id.llPin1;
                                 LinearLayout llPin1 = (LinearLayout) Helper.findChildViewById(rootView, R.id.llPin1);
                                 if (llPin1 != null) {
@@ -86,11 +86,11 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
                                             // This cast requires the layout's root element to be a
                                             // RelativeLayout.
                                             RelativeLayout rootLayout = (RelativeLayout) rootView;
-                                            binding = new WithdrawalPinBinding(rootLayout, btnVerify, etPin1, etPin2, etPin3, etPin4, header, llPin1, tv1, tvForgot);
+                                            binding = new ActivityWithdrawalPinBinding(rootLayout, btnVerify, etPin1, etPin2, etPin3, etPin4, header, llPin1, tv1, tvForgot);
                                             setContentView(rootLayout);
 
-                                            ((ImageView) binding.header.e).setOnClickListener(new ActivityBackClickListener(this, 19));
-                                            ((TextView) binding.header.f).setText(getString(R.string.withdrawalPin));
+                                            binding.header.ivBack.setOnClickListener(new ActivityBackClickListener(this, 19));
+                                            binding.header.tvHeader.setText(getString(R.string.withdrawalPin));
 
                                             // Get intent extra
                                             type = getIntent().getStringExtra("type");

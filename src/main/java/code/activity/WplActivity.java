@@ -16,7 +16,7 @@ import app.network.ApiRequests;
 import app.network.AppUtils;
 import app.network.ResponseCallback;
 
-import a2.ViewInflater;
+import ui.ViewInflater;
 
 import com.nornelio.android.R;
 
@@ -27,8 +27,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r1.BaseActivity;
-import ua.WplBinding;
+import base.BaseActivity;
+import com.nornelio.android.databinding.ActivityWplBinding;
 
 /**
  * Match list with three tabs: 1 ongoing, 2 upcoming and 3 the user's bids. pageFrom picks the
@@ -36,7 +36,7 @@ import ua.WplBinding;
  */
 public class WplActivity extends BaseActivity implements View.OnClickListener {
 
-    public WplBinding binding;
+    public ActivityWplBinding binding;
     public int selectedTab = 1;
     public MatchAdapter adapter;
     public ArrayList<HashMap<String, String>> matches = new ArrayList<>();
@@ -46,7 +46,7 @@ public class WplActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = WplBinding.inflate(getLayoutInflater());
+        binding = ActivityWplBinding.inflate(getLayoutInflater());
         setContentView(binding.root);
 
         ((ImageView) binding.header.e).setOnClickListener(new ActionClickListener(15, this));

@@ -2,12 +2,14 @@ package code.utils;
 
 import android.app.Activity;
 
+import app.network.SharedPrefs;
+
 /**
- * Key names for values stored through OSettings. The key strings are what get persisted. A Java
+ * Key names for values stored through SharedPrefs. The key strings are what get persisted. A Java
  * field can be renamed freely, but changing its string loses any value already saved under the old
  * string.
  */
-public final class AppSettings extends OSettings {
+public final class AppSettings extends SharedPrefs {
 
     public AppSettings(Activity mActivity) {
         super(mActivity);

@@ -3,7 +3,11 @@ package code.utils;
 import android.content.Intent;
 
 import code.basic.LoginActivity;
-import code.view.BaseActivity;
+import app.network.AppUtils;
+
+import base.BaseActivity;
+
+import http.HttpRequest;
 
 import com.nornelio.android.R;
 
@@ -44,9 +48,9 @@ public class WebServices {
                 .add("app-version", "1.0")
                 .add("appVersion", "7.6")
                 .add("apiVersion", "1")
-                .add("language", AppSettings.getString("language"))
-                .add("Authorization", "Bearer " + AppSettings.getString("token"))
-                .add("deviceId", AppUtils.getDeviceID(mActivity))
+                .add("language", AppSettings.getPref("language"))
+                .add("Authorization", "Bearer " + AppSettings.getPref("token"))
+                .add("deviceId", AppUtils.getAndroidId(mActivity))
                 .add("deviceType", "1")
                 .build();
     }
@@ -66,7 +70,7 @@ public class WebServices {
 
                 // e.getMessage() can be null, and OnFail receives it as is.
                 mActivity.runOnUiThread(() -> {
-                    if (loader) AppUtils.hideDialog();
+                    if (loader) AppUtils.dismissProgressDialog();
                     apiCallback.OnFail(e.getMessage());
                 });
             }
@@ -83,7 +87,7 @@ public class WebServices {
 
                     // The loader is hidden before any branch runs, so the 401, error and parse
                     // paths all dismiss it.
-                    if (loader) AppUtils.hideDialog();
+                    if (loader) AppUtils.dismissProgressDialog();
 
                     try {
 
@@ -93,7 +97,7 @@ public class WebServices {
                             // On 401 the stored settings are cleared and the user is sent back to
                             // login. Neither OnFail nor OnJsonSuccess is called, so the caller
                             // gets no callback.
-                            AppSettings.clearSharedPreference();
+                            AppSettings.clear();
 
                             Intent intent = new Intent(mActivity, LoginActivity.class);
                             intent.setFlags(
@@ -167,12 +171,12 @@ public class WebServices {
 
         // When offline, only a toast is shown. No loader appears and no callback fires.
         if (!AppUtils.isNetworkAvailable(mActivity)) {
-            AppUtils.showNoInternetToastSort(mActivity);
+            AppUtils.showNoInternetToast(mActivity);
             return;
         }
 
-        if (loader) AppUtils.showRequestDialog(mActivity);
-        if (hideKeyboard) AppUtils.hideSoftKeyboard(mActivity);
+        if (loader) AppUtils.showProgressDialog(mActivity);
+        if (hideKeyboard) AppUtils.hideKeyboard(mActivity);
 
         // A null body is sent as "{}".
         String jsonData = jsonObject != null ? jsonObject.toString() : "{}";
@@ -183,7 +187,7 @@ public class WebServices {
         );
 
         Request request = new Request.Builder()
-                .url(api)
+                .url(HttpRequest.route(api))
                 .headers(getHeaders(mActivity))
                 .post(requestBody)
                 .build();
@@ -202,11 +206,11 @@ public class WebServices {
 
         // Unlike the POST helpers, this skips the network check. Offline failures arrive through
         // OnFail instead.
-        if (loader) AppUtils.showRequestDialog(mActivity);
-        if (hideKeyboard) AppUtils.hideSoftKeyboard(mActivity);
+        if (loader) AppUtils.showProgressDialog(mActivity);
+        if (hideKeyboard) AppUtils.hideKeyboard(mActivity);
 
         Request request = new Request.Builder()
-                .url(api)
+                .url(HttpRequest.route(api))
                 .headers(getHeaders(mActivity))
                 .get()
                 .build();
@@ -226,12 +230,12 @@ public class WebServices {
                                    WebServicesCallback apiCallback) {
 
         if (!AppUtils.isNetworkAvailable(mActivity)) {
-            AppUtils.showNoInternetToastSort(mActivity);
+            AppUtils.showNoInternetToast(mActivity);
             return;
         }
 
-        if (loader) AppUtils.showRequestDialog(mActivity);
-        if (hideKeyboard) AppUtils.hideSoftKeyboard(mActivity);
+        if (loader) AppUtils.showProgressDialog(mActivity);
+        if (hideKeyboard) AppUtils.hideKeyboard(mActivity);
 
         String jsonData = jsonObject != null ? jsonObject.toString() : "{}";
 
@@ -241,7 +245,7 @@ public class WebServices {
         );
 
         Request request = new Request.Builder()
-                .url(api)
+                .url(HttpRequest.route(api))
                 .headers(getHeaders(mActivity))
                 .post(requestBody)
                 .build();

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import base.BaseActivity;
 
-import databinding.YourTeamIplBinding;
+import com.nornelio.android.databinding.ActivityYourTeamIplBinding;
 
 /**
  * Screen listing the chosen players by slot (two batsmen, two bowlers, one all-rounder) where a
@@ -42,7 +42,7 @@ import databinding.YourTeamIplBinding;
 public class YourTeamIplActivity extends BaseActivity implements View.OnClickListener {
 
     public static final int DEFAULT_INDEX = 0;
-    public YourTeamIplBinding binding;
+    public ActivityYourTeamIplBinding binding;
     /**
      * Replaced in onCreate by the "data" extra, and each image view's tag holds an index into this
      * list.
@@ -58,7 +58,7 @@ public class YourTeamIplActivity extends BaseActivity implements View.OnClickLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = YourTeamIplBinding.inflate(getLayoutInflater());
+        binding = ActivityYourTeamIplBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ((ImageView) binding.header.e).setOnClickListener(new ActivityBackClickListener(this, 23));
         ((TextView) binding.header.f).setText(getString(R.string.yourTeamPlayers));

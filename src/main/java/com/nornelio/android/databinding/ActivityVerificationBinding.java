@@ -52,7 +52,7 @@ public final class ActivityVerificationBinding implements ViewBinding {
   @NonNull
   public final TextView tvStatus;
 
-  private ActivityVerificationBinding(@NonNull RelativeLayout rootView,
+  public ActivityVerificationBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatButton btnSubmit, @NonNull EditText etAadharNumber,
       @NonNull InflateHeader2Binding header, @NonNull ImageView ivAadharBackPicture,
       @NonNull ImageView ivAadharFrontPicture, @NonNull ImageView ivClickAadharBack,

@@ -52,7 +52,7 @@ public final class ActivityWithdrawalPinBinding implements ViewBinding {
   @NonNull
   public final TextView tvForgot;
 
-  private ActivityWithdrawalPinBinding(@NonNull RelativeLayout rootView,
+  public ActivityWithdrawalPinBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatButton btnVerify, @NonNull EditText etPin1, @NonNull EditText etPin2,
       @NonNull EditText etPin3, @NonNull EditText etPin4, @NonNull InflateHeader2Binding header,
       @NonNull LinearLayout llPin1, @NonNull TextView tv1, @NonNull TextView tvForgot) {
