@@ -76,9 +76,9 @@ public final class BackClickListener implements View.OnClickListener
             case 21: ((ForgotPasswordActivity)this.activity).onBackPressed(); break;
             // Type 22 opens the system developer options screen instead of going back.
             case 22: ((TurnOffDebugging)this.activity).startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS")); break;
-            // Any type above 22 expects an OtplessLoginActivity and calls b0 with "user
+            // Any type above 22 expects an OtplessLoginActivity and cancels its sign-in with "user
             // cancelled".
-            default: ((OtplessLoginActivity)this.activity).b0("user cancelled"); break;
+            default: ((OtplessLoginActivity)this.activity).cancelSignIn("user cancelled"); break;
         }
     }
 }

@@ -2,9 +2,9 @@ package code.activity;
 
 import android.os.Bundle;
 
-import com.nornelio.android.databinding.ActivityCheckRoyaltyBinding;
+import app.network.ResponseCallback;
 
-import org.json.JSONObject;
+import com.nornelio.android.databinding.ActivityCheckRoyaltyBinding;
 
 import base.BaseActivity;
 
@@ -22,8 +22,6 @@ public class CheckRoyaltyActivity extends BaseActivity {
     /**
      * Receives the royalty request's parsed response; onFailure carries no error detail.
      */
-    public interface RoyaltyCallback {
-        void onSuccess(JSONObject response);
-        void onFailure();
+    public interface RoyaltyCallback extends ResponseCallback {
     }
 }
