@@ -1,0 +1,32 @@
+package code.activity;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nornelio.android.databinding.ActivityTransactionHistoryBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import base.BaseActivity;
+
+public class WalletCoinTransactionHistoryActivity extends BaseActivity {
+
+    public ActivityTransactionHistoryBinding binding;
+    public final ArrayList<HashMap<String, String>> transactions = new ArrayList<>();
+    public RecyclerView.Adapter adapter;
+    public LinearLayoutManager layoutManager;
+    public String offset = "0";
+    public boolean hasMore = true;
+    public boolean canLoadMore = true;
+    public int visibleItemCount, totalItemCount, firstVisibleItemPosition;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityTransactionHistoryBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+    }
+}
