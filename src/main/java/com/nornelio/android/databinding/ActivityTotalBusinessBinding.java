@@ -1,0 +1,78 @@
+package com.nornelio.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.nornelio.android.R;
+
+/**
+ * Binds R.layout.activity_total_business.
+ */
+public final class ActivityTotalBusinessBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final InflateHeader2Binding header;
+
+  @NonNull
+  public final TextView tvTotalBusiness;
+
+  private ActivityTotalBusinessBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull TextView tvTotalBusiness) {
+    this.rootView = rootView;
+    this.header = header;
+    this.tvTotalBusiness = tvTotalBusiness;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTotalBusinessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTotalBusinessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_total_business, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTotalBusinessBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+      InflateHeader2Binding binding_header = InflateHeader2Binding.bind(header);
+
+      id = R.id.tvTotalBusiness;
+      TextView tvTotalBusiness = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalBusiness == null) {
+        break missingId;
+      }
+
+      return new ActivityTotalBusinessBinding((LinearLayout) rootView, binding_header, tvTotalBusiness);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
