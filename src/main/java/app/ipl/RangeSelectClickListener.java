@@ -38,26 +38,26 @@ public final class RangeSelectClickListener implements View.OnClickListener {
             dialog.dismiss();
             switch (rangeType) {
                 case 1:
-                    activity.binding.tvRunRangeOne.setText(activity.runRangeBatsmanOne);
+                    activity.binding.tvBidBatsman1.setText(activity.runRangeBatsmanOne);
                     break;
 
                 case 2:
-                    activity.binding.tvRunRangeTwo.setText(activity.runRangeBatsmanTwo);
+                    activity.binding.tvBidBatsman2.setText(activity.runRangeBatsmanTwo);
                     break;
 
                 case 3:
-                    activity.binding.tvWicketRangeOne.setText(activity.wicketRangeOne);
+                    activity.binding.tvBidBowler1.setText(activity.wicketRangeOne);
                     break;
 
                 case 4:
-                    activity.binding.tvWicketRangeTwo.setText(activity.wicketRangeTwo);
+                    activity.binding.tvBidBowler2.setText(activity.wicketRangeTwo);
                     break;
 
                 case 5:
-                    activity.binding.tvRounderRange.setText(activity.runRangeRounder);
+                    activity.binding.tvBidAllRounder.setText(activity.runRangeRounder);
                     // Joins the two ranges via the view's own text: run "20-30" and wicket "1-2"
                     // give "20-30 / 1-2".
-                    activity.binding.tvRounderRange.setText(activity.binding.tvRounderRange.getText().toString().trim() + " / " + activity.wicketRangeRounder);
+                    activity.binding.tvBidAllRounder.setText(activity.binding.tvBidAllRounder.getText().toString().trim() + " / " + activity.wicketRangeRounder);
             }
         }
     }

@@ -72,7 +72,7 @@ public final class RecyclerItemClickListener implements View.OnClickListener
                     request.put("norneLio", data);
                 }
                 catch (JSONException e) {throw new RuntimeException(e);}
-                ApiRequests.postRequest(activity.context, "https://wallet.example/api/GetRequest/GetAddress", request, true, true, new NetworkAddressCallback(activity));
+                ApiRequests.sendPost(activity.context, "https://wallet.example/api/GetRequest/GetAddress", request, true, true, new NetworkListSelectResponseCallback(activity));
                 break;
             }
             case 2:
@@ -119,8 +119,8 @@ public final class RecyclerItemClickListener implements View.OnClickListener
                     ChooseIplPlayersActivity activity = adapter.activity;
                     String playerType = adapter.list.get(this.position).get("playerType");
                     ArrayList<HashMap<String, String>> players = new ArrayList<>();
-                    players.addAll(activity.firstTeamPlayers);
-                    players.addAll(activity.secondTeamPlayers);
+                    players.addAll(activity.teamOnePlayers);
+                    players.addAll(activity.teamTwoPlayers);
                     int count = 0;
                     // Counts picked players of the same type across both teams; with two type "1"
                     // players at status "1", count is 2 and the batsman limit applies.
@@ -150,17 +150,17 @@ public final class RecyclerItemClickListener implements View.OnClickListener
             {
                 // Any type other than 0 to 3 is treated as a range pick.
                 YourTeamIplActivity.RangeAdapter adapter = (YourTeamIplActivity.RangeAdapter) this.holder;
-                // adapter.type chooses which activity field receives the tapped value; type 5
+                // adapter.rangeType chooses which activity field receives the tapped value; type 5
                 // splits on the row's "type", and other values only redraw.
-                switch (adapter.type)
+                switch (adapter.rangeType)
                 {
-                    case 1: adapter.activity.firstRange = adapter.list.get(this.position).get("value"); break;
-                    case 2: adapter.activity.secondRange = adapter.list.get(this.position).get("value"); break;
-                    case 3: adapter.activity.thirdRange = adapter.list.get(this.position).get("value"); break;
-                    case 4: adapter.activity.fourthRange = adapter.list.get(this.position).get("value"); break;
+                    case 1: adapter.activity.runRangeBatsmanOne = adapter.items.get(this.position).get("value"); break;
+                    case 2: adapter.activity.runRangeBatsmanTwo = adapter.items.get(this.position).get("value"); break;
+                    case 3: adapter.activity.wicketRangeOne = adapter.items.get(this.position).get("value"); break;
+                    case 4: adapter.activity.wicketRangeTwo = adapter.items.get(this.position).get("value"); break;
                     case 5:
-                        if (adapter.list.get(this.position).get("type").equals("1")) adapter.activity.fifthRangeTypeOne = adapter.list.get(this.position).get("value");
-                        else adapter.activity.fifthRangeOther = adapter.list.get(this.position).get("value");
+                        if (adapter.items.get(this.position).get("type").equals("1")) adapter.activity.runRangeRounder = adapter.items.get(this.position).get("value");
+                        else adapter.activity.wicketRangeRounder = adapter.items.get(this.position).get("value");
                         break;
                 }
                 adapter.notifyDataSetChanged();

@@ -28,9 +28,9 @@ public final class WithdrawalPinFocusWatcherA implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Step back when the digit was cleared, forward when one was typed
         if (count == 0) {
-            activity.binding.pinInput1.requestFocus();
+            activity.binding.etPin1.requestFocus();
         } else {
-            activity.binding.pinInput2.requestFocus();
+            activity.binding.etPin2.requestFocus();
         }
     }
 

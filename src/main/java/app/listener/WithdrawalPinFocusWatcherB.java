@@ -28,9 +28,9 @@ public final class WithdrawalPinFocusWatcherB implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Step back when the digit was cleared, forward when one was typed
         if(count == 0){
-            activity.binding.pinInput1.requestFocus();
+            activity.binding.etPin1.requestFocus();
         } else {
-            activity.binding.pinInput3.requestFocus();
+            activity.binding.etPin3.requestFocus();
         }
     }
 

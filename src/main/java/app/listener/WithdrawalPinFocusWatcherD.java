@@ -28,7 +28,7 @@ public final class WithdrawalPinFocusWatcherD implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Last field: only step back when the digit was cleared
         if(count == 0){
-            activity.binding.pinInput3.requestFocus();
+            activity.binding.etPin3.requestFocus();
         }
     }
 

@@ -1,5 +1,8 @@
 package code.activity;
 
+import androidx.annotation.NonNull;
+import android.widget.TextView;
+import android.view.ViewGroup;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,5 +31,29 @@ public class NetworkListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityNetworkListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+    }
+
+    public final class NetworkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final NetworkListActivity activity = NetworkListActivity.this;
+        public final ArrayList<HashMap<String, String>> list;
+
+        public NetworkListAdapter(ArrayList<HashMap<String, String>> list) {
+            this.list = list;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        }
+
+        @Override
+        public int getItemCount() {
+            return list.size();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package code.activity;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import base.BaseActivity;
+
+import code.activity.wpl.ChooseTeamActivity;
 import com.nornelio.android.databinding.ActivityWplBinding;
 
 /**
@@ -47,10 +50,10 @@ public class WplActivity extends BaseActivity implements View.OnClickListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityWplBinding.inflate(getLayoutInflater());
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
-        ((ImageView) binding.header.e).setOnClickListener(new ActionClickListener(15, this));
-        ((TextView) binding.header.f).setText(getString(R.string.womenPremiereLeague));
+        binding.header.ivBack.setOnClickListener(new ActionClickListener(15, this));
+        binding.header.tvHeader.setText(getString(R.string.womenPremiereLeague));
         binding.tvTodaysMatch.setOnClickListener(this);
         binding.tvUpcoming.setOnClickListener(this);
         binding.tvYourBid.setOnClickListener(this);
@@ -58,7 +61,7 @@ public class WplActivity extends BaseActivity implements View.OnClickListener {
         // The adapter holds this same list instance, so clearing or filling matches changes its
         // data directly. Every such change must be followed by a notify call.
         adapter = new MatchAdapter(matches);
-        binding.rvMatches.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
 
         // Without this extra, pageFrom stays "". The title set above then remains and the list
         // queries carry an empty matchType.
@@ -67,9 +70,9 @@ public class WplActivity extends BaseActivity implements View.OnClickListener {
             // "1" keeps the women's league title. Any other value switches to the Gyre league
             // title.
             if (pageFrom.equals("1")) {
-                ((TextView) binding.header.f).setText(getString(R.string.womenPremiereLeague));
+                binding.header.tvHeader.setText(getString(R.string.womenPremiereLeague));
             } else {
-                ((TextView) binding.header.f).setText(getString(R.string.gyrePremiereLeague));
+                binding.header.tvHeader.setText(getString(R.string.gyrePremiereLeague));
             }
         }
     }
@@ -279,6 +282,26 @@ public class WplActivity extends BaseActivity implements View.OnClickListener {
                 team2LogoView = itemView.findViewById(R.id.ivTeam2);
                 matchLayout = itemView.findViewById(R.id.llMain);
             }
+        }
+    }
+
+    /**
+     * Opens a match row: a bid of the "your bids" tab shows its result, any other match opens the
+     * team choice for a bid.
+     */
+    public final class MatchClickListener implements View.OnClickListener {
+        public final MatchAdapter adapter;
+        public final int position;
+
+        public MatchClickListener(MatchAdapter adapter, int position) {
+            this.adapter = adapter;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View v) {
+            Class<?> target = selectedTab == 3 ? YourTeamActivity.class : ChooseTeamActivity.class;
+            startActivity(new Intent(mActivity, target).putExtra("data", adapter.matches.get(position)).putExtra("pageFrom", pageFrom));
         }
     }
 }

@@ -1,5 +1,8 @@
 package code.activity.ipl;
 
+import androidx.annotation.NonNull;
+import android.widget.TextView;
+import android.view.ViewGroup;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,5 +30,29 @@ public class ChooseIplPlayersActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityChooseIplPlayersBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+    }
+
+    public final class ChooseIplPlayersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final ChooseIplPlayersActivity activity = ChooseIplPlayersActivity.this;
+        public final ArrayList<HashMap<String, String>> list;
+
+        public ChooseIplPlayersAdapter(ArrayList<HashMap<String, String>> list) {
+            this.list = list;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        }
+
+        @Override
+        public int getItemCount() {
+            return list.size();
+        }
     }
 }

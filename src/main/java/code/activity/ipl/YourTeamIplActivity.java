@@ -60,8 +60,8 @@ public class YourTeamIplActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         binding = ActivityYourTeamIplBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ((ImageView) binding.header.e).setOnClickListener(new ActivityBackClickListener(this, 23));
-        ((TextView) binding.header.f).setText(getString(R.string.yourTeamPlayers));
+        binding.header.ivBack.setOnClickListener(new ActivityBackClickListener(this, 23));
+        binding.header.tvHeader.setText(getString(R.string.yourTeamPlayers));
         binding.tvBidBatsman1.setOnClickListener(this);
         binding.tvBidBatsman2.setOnClickListener(this);
         binding.tvBidBowler1.setOnClickListener(this);
@@ -121,7 +121,7 @@ public class YourTeamIplActivity extends BaseActivity implements View.OnClickLis
     // index 1, 2: batsmen (run range only); 3, 4: bowlers (wicket range only); 5: all-rounder (both)
     @SuppressLint("SetTextI18n")
     public final void showRangeDialog(int index) {
-        BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.CustomBottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(mActivity, R.style.CustomBottomSheetDialogTheme);
         dialog.setContentView(R.layout.dialog_range);
         dialog.setCancelable(true);
         dialog.show();
@@ -195,18 +195,18 @@ public class YourTeamIplActivity extends BaseActivity implements View.OnClickLis
         else if (id == R.id.tvBidAllRounder) {
             index = 5;
         }else if (id == R.id.tvTnc){
-            startActivity(new Intent(activity,WebViewActivity.class).putExtra("pageFrom","5"));
+            startActivity(new Intent(mActivity,WebViewActivity.class).putExtra("pageFrom","5"));
             return;
         }else if (id == R.id.tvSave){
             // Checks run in a fixed order (batsmen runs, bowler wickets, all-rounder both), so
             // only the first missing group is reported.
             if(runRangeBatsmanOne.isEmpty() || runRangeBatsmanTwo.isEmpty()){
-               AppUtils.showToast(activity,getString(R.string.pleaseSelectRunRange));
+               AppUtils.showToast(mActivity,getString(R.string.pleaseSelectRunRange));
             }else  if (wicketRangeOne.isEmpty() || wicketRangeTwo.isEmpty()){
-                AppUtils.showToast(activity,getString(R.string.pleaseSelectWicketRange));
+                AppUtils.showToast(mActivity,getString(R.string.pleaseSelectWicketRange));
             }
             else if(runRangeRounder.isEmpty() || wicketRangeRounder.isEmpty()){
-                AppUtils.showToast(activity,getString(R.string.pleaseSelectAllRounderRange));
+                AppUtils.showToast(mActivity,getString(R.string.pleaseSelectAllRounderRange));
             }
             else{
                 JSONObject jsonObject = new JSONObject();
@@ -247,7 +247,7 @@ public class YourTeamIplActivity extends BaseActivity implements View.OnClickLis
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                ApiRequests.sendPost(activity, "https://api.example/api/GetRequest/SelectTeamPlayerowner@mail.example", mainObject, true, true, new YourTeamCallback(this));
+                ApiRequests.sendPost(mActivity, "https://api.example/api/GetRequest/SelectTeamPlayerowner@mail.example", mainObject, true, true, new YourTeamCallback(this));
                 // The range dialog must not open after a save attempt.
                 return;
             }
@@ -276,6 +276,7 @@ public class YourTeamIplActivity extends BaseActivity implements View.OnClickLis
      */
     public final class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.RangeViewHolder> {
         public ArrayList<HashMap<String, String>> items;
+        public final YourTeamIplActivity activity = YourTeamIplActivity.this;
         /**
          * The dialog slot 1 to 5, not the item type.
          */
