@@ -1,14 +1,23 @@
 package code.basic;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+
+import app.network.SharedPrefs;
+
+import code.activity.MainActivity;
+import code.utils.AppSettings;
+import code.utils.AppUrls;
 
 import com.nornelio.android.databinding.ActivityWelcomeBinding;
 
 import base.BaseActivity;
 
 /**
- * The launcher: offers account creation and login.
+ * The launcher: a signed-in user goes on to the main screen; anyone else can create an account,
+ * log in, or open the app's social pages.
  */
 public class WelcomeActivity extends BaseActivity implements View.OnClickListener {
 
@@ -17,14 +26,46 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (SharedPrefs.getPref(AppSettings.loginCheck).equals("1")) {
+            startActivity(new Intent(mActivity, MainActivity.class));
+            finish();
+            return;
+        }
         binding = ActivityWelcomeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         binding.tvCreateAccount.setOnClickListener(this);
         binding.tvLogin.setOnClickListener(this);
+        binding.include.ivFacebook.setOnClickListener(this);
+        binding.include.ivTwitter.setOnClickListener(this);
+        binding.include.ivInstagram.setOnClickListener(this);
+        binding.include.ivLinkedin.setOnClickListener(this);
+        binding.include.ivYoutube.setOnClickListener(this);
+        binding.include.ivTelegram.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
+        if (v == binding.tvCreateAccount) {
+            startActivity(new Intent(mActivity, RegistrationActivity.class));
+        } else if (v == binding.tvLogin) {
+            startActivity(new Intent(mActivity, LoginActivity.class));
+        } else if (v == binding.include.ivFacebook) {
+            openLink(AppUrls.facebook);
+        } else if (v == binding.include.ivTwitter) {
+            openLink(AppUrls.twitter);
+        } else if (v == binding.include.ivInstagram) {
+            openLink(AppUrls.instagram);
+        } else if (v == binding.include.ivLinkedin) {
+            openLink(AppUrls.linkedin);
+        } else if (v == binding.include.ivYoutube) {
+            openLink(AppUrls.youtube);
+        } else if (v == binding.include.ivTelegram) {
+            openLink(AppUrls.telegram);
+        }
+    }
+
+    public void openLink(String url) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }
