@@ -37,7 +37,7 @@ public final class ListItemClickListener implements View.OnClickListener {
             case 0 -> {
                 TotalIncomeActivity.TotalIncomeAdapter adapterVal = (TotalIncomeActivity.TotalIncomeAdapter) adapter;
                 if (SharedPrefs.getPref("isConvertOn").equals("1")) {
-                    adapterVal.activity.startActivity(new Intent(adapterVal.activity.context, SellActivity.class).putExtra("type", adapterVal.items.get(position).get("id")).putExtra("quantity", adapterVal.items.get(position).get("quantity")).putExtra("action", "2"));
+                    adapterVal.activity.startActivity(new Intent(adapterVal.activity.context, SellActivity.class).putExtra("type", adapterVal.list.get(position).get("id")).putExtra("quantity", adapterVal.list.get(position).get("quantity")).putExtra("action", "2"));
                 } else {
                     // Any isConvertOn value other than "1" shows the conversion hold dialog.
                     AppUtils.showMessageDialog(adapterVal.activity.context, adapterVal.activity.getString(R.string.conversion), adapterVal.activity.getString(R.string.conversionHold), 2);
@@ -48,11 +48,11 @@ public final class ListItemClickListener implements View.OnClickListener {
                 // details to NetworkListActivity.
                 TransferCoinListActivity.TransferCoinListAdapter adapterVal2 = (TransferCoinListActivity.TransferCoinListAdapter) adapter;
                 Intent intent2 = new Intent(adapterVal2.activity.context, NetworkListActivity.class);
-                intent2.putExtra("coinId", adapterVal2.items.get(position).get("coinMasterId"));
-                intent2.putExtra("coinName", adapterVal2.items.get(position).get("coinName"));
-                intent2.putExtra("coinIcon", adapterVal2.items.get(position).get("coinIcon"));
-                intent2.putExtra("coinSymbol", adapterVal2.items.get(position).get("coinSymbol"));
-                intent2.putExtra("networks", adapterVal2.items.get(position).get("networks"));
+                intent2.putExtra("coinId", adapterVal2.list.get(position).get("coinMasterId"));
+                intent2.putExtra("coinName", adapterVal2.list.get(position).get("coinName"));
+                intent2.putExtra("coinIcon", adapterVal2.list.get(position).get("coinIcon"));
+                intent2.putExtra("coinSymbol", adapterVal2.list.get(position).get("coinSymbol"));
+                intent2.putExtra("networks", adapterVal2.list.get(position).get("networks"));
                 // pageFrom is fixed at "2" for this entry point.
                 intent2.putExtra("pageFrom", "2");
                 adapterVal2.activity.startActivity(intent2);

@@ -1,5 +1,8 @@
 package code.activity;
 
+import androidx.annotation.NonNull;
+import android.widget.TextView;
+import android.view.ViewGroup;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,5 +28,29 @@ public class TransferCoinListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityTransferCoinListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+    }
+
+    public final class TransferCoinListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final TransferCoinListActivity activity = TransferCoinListActivity.this;
+        public final ArrayList<HashMap<String, String>> list;
+
+        public TransferCoinListAdapter(ArrayList<HashMap<String, String>> list) {
+            this.list = list;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        }
+
+        @Override
+        public int getItemCount() {
+            return list.size();
+        }
     }
 }

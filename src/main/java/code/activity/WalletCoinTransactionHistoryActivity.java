@@ -33,6 +33,9 @@ public class WalletCoinTransactionHistoryActivity extends BaseActivity {
         setContentView(binding.getRoot());
     }
 
+    public static void loadNextPage(WalletCoinTransactionHistoryActivity activity) {
+    }
+
     public final class WalletCoinTransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final WalletCoinTransactionHistoryActivity activity = WalletCoinTransactionHistoryActivity.this;
         public final ArrayList<HashMap<String, String>> list;
