@@ -69,8 +69,6 @@ public final class ApiRequests {
                 } else {
                     callback.onFailure();
                 }
-
-                callback.onFailure();
             }
 
             @Override
