@@ -2,16 +2,27 @@
 package stub;
 
 import java.math.BigDecimal;
+import java.security.SecureRandom;
 import java.util.Map;
+
+import org.json.JSONArray;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sign-up, sign-in, OTPs, passwords, referral names, user details, settings and sign-out. Every
- * answer is computed from the request and the store.
+ * Sign-up, sign-in, OTPs, passwords, referral names, countries, user details, settings and
+ * sign-out. Every answer is computed from the request and the store.
  */
 public final class AccountApi {
+
+    /** The countries a user can register from: id, name and calling code. */
+    public static final String[][] COUNTRIES = {
+            {"1", "India", "91"}, {"2", "United Arab Emirates", "971"}, {"3", "United Kingdom", "44"},
+            {"4", "United States", "1"},
+    };
+
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private AccountApi() {
     }
@@ -21,12 +32,13 @@ public final class AccountApi {
         stub.on("Register", req -> register(store, req));
         stub.on("Login", req -> login(store, req));
         // The three verify endpoints send a fresh OTP when the request carries none.
-        stub.on("VerifyOTP", req -> verifyOtp(store, req, null));
+        stub.on("VerifyOTP", req -> verifyOtp(store, req, channel(req.field("otpType"))));
         stub.on("MobileOtpVerified", req -> verifyOtp(store, req, "mobile"));
         stub.on("EmailOtpVerified", req -> verifyOtp(store, req, "email"));
         stub.on("ForgotPassword", req -> forgotPassword(store, req));
-        stub.on("ChangePassword", req -> changePassword(store, req));
+        stub.onSignedIn("ChangePassword", req -> changePassword(store, req));
         stub.on("ReferralCodeName", req -> referralCodeName(store, req));
+        stub.on("CountriesMaster", req -> countries(req));
         stub.onSignedIn("UserDetails", req -> userDetails(store, req));
         stub.on("SettingsNew", req -> settings(store, req));
         stub.onSignedIn("Logout", req -> logout(store, req));
@@ -97,39 +109,46 @@ public final class AccountApi {
         return accountFields(req.ok((mobileMatch ? "Mobile" : "Email") + " verified"), account, token);
     }
 
+    /**
+     * Sets a new random password on the account named by email or mobile and mails it there
+     * (printed on standard output, as the email would reach the user).
+     */
     private static JSONObject forgotPassword(Store store, ApiStub.Request req) throws JSONException {
-        String email = req.first("email", "userEmail");
-        String mobile = req.first("mobile", "userPhone");
         Store.Account account = identify(store, req);
         if (account == null) return req.refuse("No account found");
-        // The OTP goes where the user asked from: the email or mobile given, else the sign-up one.
-        String target = !email.isEmpty() ? account.email : !mobile.isEmpty() ? account.mobile : account.verifyTarget();
-        store.sendOtp(target);
-        return req.ok("OTP sent to " + target);
+        String target = account.email.isEmpty() ? account.mobile : account.email;
+        String letters = "abcdefghjkmnpqrstuvwxyz23456789";
+        StringBuilder password = new StringBuilder();
+        for (int i = 0; i < 10; i++)
+            password.append(letters.charAt(RANDOM.nextInt(letters.length())));
+        account.password = password.toString();
+        System.out.println("New password for " + target + ": " + account.password);
+        System.out.flush();
+        return req.ok("A new password has been sent to " + target);
     }
 
-    /** Resets with an OTP, or changes a signed-in user's password given the old one. */
+    /** Changes the signed-in user's password given the old one. */
     private static JSONObject changePassword(Store store, ApiStub.Request req) throws JSONException {
-        String password = req.first("password", "newPassword");
+        Store.Account account = req.user();
+        String password = req.first("newPassword", "password");
         String confirm = req.field("confirmPassword");
+        if (!account.password.equals(req.field("oldPassword"))) return req.refuse("Old password is wrong");
         if (password.isEmpty()) return req.refuse("Please enter a new password");
         if (!confirm.isEmpty() && !confirm.equals(password)) return req.refuse("Passwords do not match");
-
-        String otp = req.field("otp");
-        Store.Account account;
-        if (!otp.isEmpty()) {
-            account = identify(store, req);
-            if (account == null) return req.refuse("No account found");
-            boolean match = (!account.email.isEmpty() && store.checkOtp(account.email, otp))
-                    || (!account.mobile.isEmpty() && store.checkOtp(account.mobile, otp));
-            if (!match) return req.refuse("Invalid OTP");
-        } else {
-            account = req.user();
-            if (account == null) return req.refuse("Please enter the OTP");
-            if (!account.password.equals(req.field("oldPassword"))) return req.refuse("Old password is wrong");
-        }
         account.password = password;
         return req.ok("Password changed");
+    }
+
+    private static JSONObject countries(ApiStub.Request req) throws JSONException {
+        JSONArray data = new JSONArray();
+        for (String[] country : COUNTRIES)
+            data.put(new JSONObject().put("countryId", country[0]).put("countryName", country[1]).put("countryCode", country[2]));
+        return req.ok("Countries").put("data", data);
+    }
+
+    /** The verify channel an otpType names: "1" the mobile, "2" the email, else either. */
+    private static String channel(String otpType) {
+        return otpType.equals("1") ? "mobile" : otpType.equals("2") ? "email" : null;
     }
 
     private static JSONObject referralCodeName(Store store, ApiStub.Request req) throws JSONException {

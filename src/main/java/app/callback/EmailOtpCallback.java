@@ -29,10 +29,10 @@ public final class EmailOtpCallback implements ResponseCallback {
         try {
             JSONObject jsonObject = response.getJSONObject("norneLio");
             if (jsonObject.getString("resCode").equals("1")) {
-                // Type "2" passes the reply to AppUtils.handleResponse and goes back. Any other
+                // Type "2" passes the reply to AppUtils.showResponseToast and goes back. Any other
                 // type, including an unexpected value, opens MainActivity.
                 if (activity.type.equals("2")) {
-                    AppUtils.handleResponse(activity.context, jsonObject);
+                    AppUtils.showResponseToast(activity.context, jsonObject);
                     activity.onBackPressed();
                 } else {
                     activity.startActivity(new Intent(activity.context, MainActivity.class));
@@ -42,7 +42,7 @@ public final class EmailOtpCallback implements ResponseCallback {
                 }
             }
             else
-                AppUtils.showAlert(activity.context, activity.getString(R.string.app_name), jsonObject.getString("resMsg"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), jsonObject.getString("resMsg"), 2);
         } catch (JSONException e) {
             e.printStackTrace();
         }

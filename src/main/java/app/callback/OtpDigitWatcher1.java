@@ -23,9 +23,9 @@ public final class OtpDigitWatcher1 implements TextWatcher {
         // count 0 means nothing was inserted. The first field has no predecessor, so focus stays
         // here.
         if (count == 0)
-            activity.binding.otpDigit1.requestFocus();
+            activity.binding.etMobileOtp1.requestFocus();
         else
-            activity.binding.otpDigit2.requestFocus();
+            activity.binding.etMobileOtp2.requestFocus();
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class OtpDigitWatcher2 implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        // On deletion (no characters inserted), focus returns to otpDigit1. Any insertion moves
-        // focus forward to otpDigit3.
+        // On deletion (no characters inserted), focus returns to etMobileOtp1. Any insertion moves
+        // focus forward to etMobileOtp3.
         if (count == 0)
-            activity.binding.otpDigit1.requestFocus();
+            activity.binding.etMobileOtp1.requestFocus();
         else
-            activity.binding.otpDigit3.requestFocus();
+            activity.binding.etMobileOtp3.requestFocus();
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class OtpDigitWatcher3 implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        // On deletion (no characters inserted), focus returns to otpDigit2. Any insertion moves
-        // focus forward to otpDigit4.
+        // On deletion (no characters inserted), focus returns to etMobileOtp2. Any insertion moves
+        // focus forward to etMobileOtp4.
         if (count == 0)
-            activity.binding.otpDigit2.requestFocus();
+            activity.binding.etMobileOtp2.requestFocus();
         else
-            activity.binding.otpDigit4.requestFocus();
+            activity.binding.etMobileOtp4.requestFocus();
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class OtpDigitWatcher4 implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        // On deletion (no characters inserted), focus returns to otpDigit3. Any insertion moves
-        // focus forward to otpDigit5.
+        // On deletion (no characters inserted), focus returns to etMobileOtp3. Any insertion moves
+        // focus forward to etMobileOtp5.
         if (count == 0)
-            activity.binding.otpDigit3.requestFocus();
+            activity.binding.etMobileOtp3.requestFocus();
         else
-            activity.binding.otpDigit5.requestFocus();
+            activity.binding.etMobileOtp5.requestFocus();
     }
 
     @Override

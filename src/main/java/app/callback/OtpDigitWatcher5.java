@@ -20,12 +20,12 @@ public final class OtpDigitWatcher5 implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        // On deletion (no characters inserted), focus returns to otpDigit4. Any insertion moves
-        // focus forward to otpDigit6.
+        // On deletion (no characters inserted), focus returns to etMobileOtp4. Any insertion moves
+        // focus forward to etMobileOtp6.
         if (count == 0)
-            activity.binding.otpDigit4.requestFocus();
+            activity.binding.etMobileOtp4.requestFocus();
         else
-            activity.binding.otpDigit6.requestFocus();
+            activity.binding.etMobileOtp6.requestFocus();
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class OtpDigitWatcher6 implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Insertion keeps focus here because no field follows. Deletion moves focus back to
-        // otpDigit5.
+        // etMobileOtp5.
         if (count == 0)
-            activity.binding.otpDigit5.requestFocus();
+            activity.binding.etMobileOtp5.requestFocus();
     }
 
     @Override

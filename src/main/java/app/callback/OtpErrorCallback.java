@@ -26,7 +26,7 @@ public final class OtpErrorCallback implements ResponseCallback {
         try {
             JSONObject jsonObject = response.getJSONObject("norneLio");
             if (!jsonObject.getString("resCode").equals("1"))
-                AppUtils.showAlert(activity.context, activity.getString(R.string.app_name), jsonObject.getString("resMsg"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), jsonObject.getString("resMsg"), 2);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -47,7 +47,7 @@ public final class OtpSignupCallback implements ResponseCallback {
                 activity.finishAffinity();
             }
             else
-                AppUtils.showAlert(activity.context, activity.getString(R.string.app_name), jsonObject.getString("resMsg"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), jsonObject.getString("resMsg"), 2);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -27,12 +27,12 @@ public final class ReferralCodeWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Each text change that passes this check sends its own lookup with the trimmed code.
         // Otherwise the shown referrer name is cleared.
-        if (!activity.binding.referralCodeInput.getText().toString().trim().isEmpty()) {
+        if (!activity.binding.etReferral.getText().toString().trim().isEmpty()) {
 
             JSONObject jsonObject = new JSONObject();
             JSONObject dataObject = new JSONObject();
             try {
-                jsonObject.put("referralCode", activity.binding.referralCodeInput.getText().toString().trim());
+                jsonObject.put("referralCode", activity.binding.etReferral.getText().toString().trim());
                 dataObject.put("norneLio", jsonObject);
             } catch (JSONException e) {
                 // The request is still sent below even if building the body throws.
@@ -42,7 +42,7 @@ public final class ReferralCodeWatcher implements TextWatcher {
             ApiRequests.sendPost(activity.context, "https://backend.example/api/GetRequest/ReferralCodeName", dataObject, false, false, new ReferralNameCallback(activity));
         }
         else
-            activity.binding.referrerNameText.setText("");
+            activity.binding.tvReferredName.setText("");
     }
 
     @Override

@@ -28,10 +28,10 @@ public final class ReferralNameCallback implements ResponseCallback {
             // Any code other than "1" clears the name, so an invalid code does not keep showing
             // the previous referrer.
             if (jsonObject.getString("resCode").equals("1")) {
-                nameView = activity.binding.referrerNameText;
+                nameView = activity.binding.tvReferredName;
                 name = jsonObject.getString("userName");
             } else {
-                nameView = activity.binding.referrerNameText;
+                nameView = activity.binding.tvReferredName;
                 name = "";
             }
             nameView.setText(name);

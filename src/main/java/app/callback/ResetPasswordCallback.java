@@ -11,8 +11,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Both outcomes show the server's resMsg. Only the last showAlert argument differs: 1 for result
- * code "1", 2 otherwise.
+ * Both outcomes show the server's resMsg. Only the last showMessageDialog argument differs: 1 for
+ * result code "1", 2 otherwise.
  */
 public final class ResetPasswordCallback implements ResponseCallback {
     public final ResetPasswordActivity activity;
@@ -27,9 +27,9 @@ public final class ResetPasswordCallback implements ResponseCallback {
             // A missing key throws JSONException, which is only logged, so no alert appears.
             JSONObject jsonObject = response.getJSONObject("norneLio");
             if (jsonObject.getString("resCode").equals("1"))
-                AppUtils.showAlert(activity.context, activity.getString(R.string.app_name), jsonObject.getString("resMsg"), 1);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), jsonObject.getString("resMsg"), 1);
             else
-                AppUtils.showAlert(activity.context, activity.getString(R.string.app_name), jsonObject.getString("resMsg"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), jsonObject.getString("resMsg"), 2);
         } catch (JSONException e) {
             e.printStackTrace();
         }

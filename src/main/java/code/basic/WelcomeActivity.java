@@ -3,11 +3,13 @@ package code.basic;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 
 import app.network.SharedPrefs;
 
 import code.activity.MainActivity;
+import code.common.TurnOffDebugging;
 import code.utils.AppSettings;
 import code.utils.AppUrls;
 
@@ -16,8 +18,9 @@ import com.nornelio.android.databinding.ActivityWelcomeBinding;
 import base.BaseActivity;
 
 /**
- * The launcher: a signed-in user goes on to the main screen; anyone else can create an account,
- * log in, or open the app's social pages.
+ * The launcher: with developer options on, the user is asked to turn them off; a signed-in user
+ * goes on to the main screen; anyone else can create an account, log in, or open the app's social
+ * pages.
  */
 public class WelcomeActivity extends BaseActivity implements View.OnClickListener {
 
@@ -26,6 +29,11 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (Settings.Global.getInt(getContentResolver(), Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) == 1) {
+            startActivity(new Intent(mActivity, TurnOffDebugging.class));
+            finish();
+            return;
+        }
         if (SharedPrefs.getPref(AppSettings.loginCheck).equals("1")) {
             startActivity(new Intent(mActivity, MainActivity.class));
             finish();
