@@ -7,7 +7,7 @@ import com.anupkumarpanwar.scratchview.ScratchView;
 /**
  * Only holds the dialog; no ScratchView callbacks are handled here.
  */
-public final class ScratchDialogHolder implements ScratchView.b_2
+public final class ScratchDialogHolder implements ScratchView.RevealListener
 {
     public final Dialog dialog;
     public ScratchDialogHolder(Dialog dialog)

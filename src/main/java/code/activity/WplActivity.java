@@ -30,6 +30,8 @@ import org.json.JSONObject;
 
 import base.BaseActivity;
 
+import code.activity.ipl.ChooseIplPlayersActivity;
+import code.activity.ipl.YourPointsIplActivity;
 import code.activity.wpl.ChooseTeamActivity;
 import com.nornelio.android.databinding.ActivityWplBinding;
 
@@ -286,8 +288,10 @@ public class WplActivity extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * Opens a match row: a bid of the "your bids" tab shows its result, any other match opens the
-     * team choice for a bid.
+     * Opens a match row. In the women's league a bid of the "your bids" tab shows its result and
+     * any other match opens the team choice for a bid; in the other league (pageFrom "2", whose bid
+     * rows carry no team) a bid shows the points per player and any other match opens the choice
+     * of players.
      */
     public final class MatchClickListener implements View.OnClickListener {
         public final MatchAdapter adapter;
@@ -300,8 +304,13 @@ public class WplActivity extends BaseActivity implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-            Class<?> target = selectedTab == 3 ? YourTeamActivity.class : ChooseTeamActivity.class;
-            startActivity(new Intent(mActivity, target).putExtra("data", adapter.matches.get(position)).putExtra("pageFrom", pageFrom));
+            HashMap<String, String> match = adapter.matches.get(position);
+            Class<?> target;
+            if (pageFrom.equals("2"))
+                target = selectedTab == 3 ? YourPointsIplActivity.class : ChooseIplPlayersActivity.class;
+            else
+                target = selectedTab == 3 ? YourTeamActivity.class : ChooseTeamActivity.class;
+            startActivity(new Intent(mActivity, target).putExtra("data", match).putExtra("matchId", match.get("id")));
         }
     }
 }

@@ -2,8 +2,10 @@ package code.activity.ipl;
 
 import android.os.Bundle;
 
+import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivitySelectRangeIplBinding;
 
+import app.listener.ActivityBackClickListener;
 import base.BaseActivity;
 
 /**
@@ -18,5 +20,8 @@ public class SelectRangeIplActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivitySelectRangeIplBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+
+        binding.ivBack.setOnClickListener(new ActivityBackClickListener(this, 22));
+        binding.tvHeader.setText(getString(R.string.selectRange));
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,11 +30,15 @@ public final class ActivityChooseIplPlayersBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvTeamTwo;
 
-  private ActivityChooseIplPlayersBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull RecyclerView rvTeamOne, @NonNull RecyclerView rvTeamTwo) {
+  @NonNull
+  public final TextView tvContinue;
+
+  private ActivityChooseIplPlayersBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull RecyclerView rvTeamOne, @NonNull RecyclerView rvTeamTwo, @NonNull TextView tvContinue) {
     this.rootView = rootView;
     this.header = header;
     this.rvTeamOne = rvTeamOne;
     this.rvTeamTwo = rvTeamTwo;
+    this.tvContinue = tvContinue;
   }
 
   @Override
@@ -80,7 +85,13 @@ public final class ActivityChooseIplPlayersBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityChooseIplPlayersBinding((LinearLayout) rootView, binding_header, rvTeamOne, rvTeamTwo);
+      id = R.id.tvContinue;
+      TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
+      if (tvContinue == null) {
+        break missingId;
+      }
+
+      return new ActivityChooseIplPlayersBinding((LinearLayout) rootView, binding_header, rvTeamOne, rvTeamTwo, tvContinue);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

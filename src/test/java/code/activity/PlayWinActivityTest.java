@@ -1,0 +1,79 @@
+package code.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.anupkumarpanwar.scratchview.ScratchView;
+import com.nornelio.android.R;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.ApiStub;
+import stub.Store;
+import testing.Api;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayWinActivityTest {
+
+    private ApiStub api;
+    private Store.Account user;
+
+    @Before
+    public void setUp() throws Exception {
+        api = Api.start();
+        user = Api.signIn(api, "spin@b.example");
+    }
+
+    @After
+    public void tearDown() {
+        Api.stop(api);
+    }
+
+    static String message() {
+        TextView tv = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
+        return tv == null ? null : tv.getText().toString();
+    }
+
+    @Test
+    public void spinPaysThePrizeAndShowsItOnceTheWheelStops() {
+        PlayWinActivity activity = Robolectric.buildActivity(PlayWinActivity.class).setup().get();
+        activity.binding.tvSpin.performClick();
+        Api.settle();
+        BigDecimal prize = user.balance(Store.GYRE);
+        assertTrue(prize.signum() > 0);
+        // The earned dialog waits for the wheel.
+        assertEquals(null, message());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("You have earned " + prize.toPlainString() + " GYRE", message());
+
+        // The server allows one spin: the refusal shows at once and nothing more is paid.
+        activity.binding.tvPlayAgainSpin.performClick();
+        Api.settle();
+        assertEquals("You have already spun the wheel", message());
+        assertEquals(prize, user.balance(Store.GYRE));
+    }
+
+    @Test
+    public void scratchCardOpensInADialog() {
+        PlayWinActivity activity = Robolectric.buildActivity(PlayWinActivity.class).setup().get();
+        activity.binding.ivScratch.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNotNull((ScratchView) dialog.findViewById(R.id.scratchView));
+    }
+}
