@@ -154,7 +154,7 @@ public final class GamesApi {
         }
     }
 
-    private static final Map<Store, GamesApi> BY_STORE = new WeakHashMap<>();
+    private static final Map<ApiStub, GamesApi> BY_SERVER = new WeakHashMap<>();
     private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final Store store;
@@ -174,8 +174,8 @@ public final class GamesApi {
 
     /** The game state of a server. */
     public static GamesApi of(ApiStub stub) {
-        synchronized (BY_STORE) {
-            return BY_STORE.computeIfAbsent(stub.store, GamesApi::new);
+        synchronized (BY_SERVER) {
+            return BY_SERVER.computeIfAbsent(stub, s -> new GamesApi(s.store));
         }
     }
 

@@ -84,7 +84,7 @@ public class ChooseIplPlayersActivity extends BaseActivity implements View.OnCli
                 AppUtils.showToast(mActivity, getString(R.string.pleaseSelect5Players));
             } else {
                 startActivity(new Intent(mActivity, YourTeamIplActivity.class)
-                        .putExtra("data", new ArrayList<>(selectedPlayers))
+                        .putExtra("data", selectedPlayers)
                         .putExtra("matchId", matchId));
             }
         }
