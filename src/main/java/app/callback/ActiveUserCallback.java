@@ -23,7 +23,7 @@ public final class ActiveUserCallback implements ResponseCallback {
         try {
             JSONObject jsonObject = response.getJSONObject("norneLio");
             if (jsonObject.getString("resCode").equals("1"))
-                activity.binding.activeUserText.setText(jsonObject.getString("activeUser"));
+                activity.binding.tvCount.setText(jsonObject.getString("activeUser"));
         } catch (JSONException e) {
             e.printStackTrace();
         }

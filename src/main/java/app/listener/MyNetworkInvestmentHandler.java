@@ -24,7 +24,7 @@ public final class MyNetworkInvestmentHandler implements ResponseCallback {
             if (data.getString("resCode").equals("1")) {
                 // Only resCode "1" updates the text. Other codes, parse errors and failures leave
                 // it unchanged and show nothing.
-                activity.binding.totalInvestmentText.setText(data.getString("totalInvestment"));
+                activity.binding.tvQuantity.setText(data.getString("totalInvestment"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -31,7 +31,7 @@ public final class MyNetworkResponseHandler implements ResponseCallback {
         try {
             JSONObject data = response.getJSONObject("norneLio");
             if (data.getString("resCode").equals("1")) {
-                activity.binding.netIncomeText.setText(activity.getString(R.string.netIncome) + " : " + data.getString("totalEarning"));
+                activity.binding.tvNetEarning.setText(activity.getString(R.string.netIncome) + " : " + data.getString("totalEarning"));
                 JSONArray result = data.getJSONArray("result");
                 for (int i = 0; i < result.length(); i++) {
                     JSONObject jsonObject = result.getJSONObject(i);

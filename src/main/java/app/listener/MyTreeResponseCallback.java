@@ -31,7 +31,7 @@ public final class MyTreeResponseCallback implements ResponseCallback {
         try {
             JSONObject norneLio = json.getJSONObject("norneLio");
             if (norneLio.getString("resCode").equals("1")) {
-                a.binding.netIncomeText.setText(a.getString(R.string.netIncome) + " : " + norneLio.getString("totalEarning"));
+                a.binding.tvNetEarning.setText(a.getString(R.string.netIncome) + " : " + norneLio.getString("totalEarning"));
                 // Each row needs all three keys. One missing key throws and ends the loop, keeping
                 // only the rows added before it.
                 JSONArray array = norneLio.getJSONArray("result");

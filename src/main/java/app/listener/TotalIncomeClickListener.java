@@ -38,20 +38,20 @@ public final class TotalIncomeClickListener implements android.view.View.OnClick
             case 0 -> {
                 Intent intent = new Intent(adapter.activity.context, IncomeHistoryActivity.class);
                 // The row's "id" is passed on as the "type" extra.
-                intent.putExtra("type", adapter.items.get(position).get("id"));
-                intent.putExtra("quantity", adapter.items.get(position).get("quantity"));
+                intent.putExtra("type", adapter.list.get(position).get("id"));
+                intent.putExtra("quantity", adapter.list.get(position).get("quantity"));
                 adapter.activity.startActivity(intent);
             }
             // An adjustment needs isAdjustOn set to "1" and a negative quantity. requireNonNull
             // throws if the row has no quantity.
             default -> {
                 // Only negative balances can be adjusted
-                if (SharedPrefs.getPref("isAdjustOn").equals("1") && AppUtils.parseDoubleOrZero(Objects.requireNonNull(adapter.items.get(position).get("quantity"))) < 0) {
+                if (SharedPrefs.getPref("isAdjustOn").equals("1") && AppUtils.parseDoubleOrZero(Objects.requireNonNull(adapter.list.get(position).get("quantity"))) < 0) {
                     JSONObject jsonObject = new JSONObject();
                     JSONObject createJsonObj = new JSONObject();
                     try {
-                        jsonObject.put("type", adapter.items.get(position).get("id"));
-                        jsonObject.put("quantity", adapter.items.get(position).get("quantity"));
+                        jsonObject.put("type", adapter.list.get(position).get("id"));
+                        jsonObject.put("quantity", adapter.list.get(position).get("quantity"));
                         // Both fields are nested under one wrapper key. A JSONException is only
                         // logged, and the post is still sent with whatever was built.
                         createJsonObj.put("norneLio", jsonObject);

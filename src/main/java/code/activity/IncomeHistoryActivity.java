@@ -1,13 +1,35 @@
 package code.activity;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivityIncomeHistoryBinding;
 
-import base.BaseActivity;
+import java.util.ArrayList;
+import java.util.HashMap;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.listener.BackClickListener;
+import app.listener.IncomeHistoryScrollListener;
+import app.network.ApiRequests;
+import app.network.AppUtils;
+import app.network.ResponseCallback;
+import base.BaseActivity;
+import code.utils.AppUrls;
+import ui.ViewInflater;
+
+/**
+ * The entries of one income type, a page at a time; the next page loads as the list nears its end.
+ */
 public class IncomeHistoryActivity extends BaseActivity {
 
     public ActivityIncomeHistoryBinding binding;
@@ -17,13 +39,111 @@ public class IncomeHistoryActivity extends BaseActivity {
     public int totalItemCount = 0;
     public int pastVisibleItems = 0;
 
+    public final ArrayList<HashMap<String, String>> historyList = new ArrayList<>();
+    public HistoryAdapter adapter;
+    public String type = "";
+    /** Sent as the server gave it: the position of the next page. */
+    public String offset = "0";
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityIncomeHistoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.header.tvHeader.setText(getString(R.string.incomeHistory));
+        binding.header.ivBack.setOnClickListener(new BackClickListener(this, 4));
+        type = getIntent().getStringExtra("type");
+        binding.tvQuantity.setText(getIntent().getStringExtra("quantity") + " " + getString(R.string.gyre));
+        layoutManager = new LinearLayoutManager(this);
+        binding.rvList.setLayoutManager(layoutManager);
+        adapter = new HistoryAdapter(historyList);
+        binding.rvList.setAdapter(adapter);
+        binding.rvList.addOnScrollListener(new IncomeHistoryScrollListener(this));
+        loadMore();
     }
 
     public void loadMore() {
+        JSONObject data = new JSONObject();
+        JSONObject request = new JSONObject();
+        try {
+            data.put("type", type);
+            data.put("offset", offset);
+            request.put("norneLio", data);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Only a "1" answer allows the next page; any other leaves canLoadMore false, as the
+        // scroll listener set it, so no request goes past the last page.
+        ApiRequests.sendPost(context, AppUrls.coinTransactionType, request, true, false, new ResponseCallback() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                try {
+                    JSONObject output = response.getJSONObject("norneLio");
+                    if (output.getString("resCode").equals("1")) {
+                        offset = output.getString("offset");
+                        JSONArray result = output.getJSONArray("result");
+                        for (int i = 0; i < result.length(); i++) {
+                            JSONObject row = result.getJSONObject(i);
+                            HashMap<String, String> map = new HashMap<>();
+                            map.put("userName", row.getString("userName"));
+                            map.put("quantity", row.getString("quantity"));
+                            map.put("addDate", row.getString("addDate"));
+                            historyList.add(map);
+                        }
+                        canLoadMore = true;
+                    } else {
+                        canLoadMore = false;
+                        binding.tvNoData.setText(output.getString("resMsg"));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    canLoadMore = false;
+                }
+                adapter.notifyDataSetChanged();
+                binding.tvNoData.setVisibility(historyList.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onFailure() {
+            }
+        });
+    }
+
+    public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
+        public final ArrayList<HashMap<String, String>> list;
+
+        public HistoryAdapter(ArrayList<HashMap<String, String>> list) {
+            this.list = list;
+        }
+
+        @Override
+        public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new HistoryViewHolder(ViewInflater.inflate(parent, R.layout.inflate_income_history, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(HistoryViewHolder holder, int position) {
+            holder.titleView.setText(list.get(position).get("userName"));
+            holder.quantityView.setText(list.get(position).get("quantity") + " " + getString(R.string.gyre));
+            holder.dateView.setText(AppUtils.formatDateTime(list.get(position).get("addDate")));
+        }
+
+        @Override
+        public int getItemCount() {
+            return list.size();
+        }
+
+        public final class HistoryViewHolder extends RecyclerView.ViewHolder {
+            public final TextView titleView;
+            public final TextView quantityView;
+            public final TextView dateView;
+
+            public HistoryViewHolder(View itemView) {
+                super(itemView);
+                titleView = itemView.findViewById(R.id.tvTitle);
+                quantityView = itemView.findViewById(R.id.tvQuantity);
+                dateView = itemView.findViewById(R.id.tvDate);
+            }
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,9 +23,13 @@ public final class ActivityClaimBinding implements ViewBinding {
   @NonNull
   public final InflateHeader2Binding header;
 
-  private ActivityClaimBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header) {
+  @NonNull
+  public final TextView tvClaim;
+
+  private ActivityClaimBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull TextView tvClaim) {
     this.rootView = rootView;
     this.header = header;
+    this.tvClaim = tvClaim;
   }
 
   @Override
@@ -59,7 +64,13 @@ public final class ActivityClaimBinding implements ViewBinding {
       }
       InflateHeader2Binding binding_header = InflateHeader2Binding.bind(header);
 
-      return new ActivityClaimBinding((LinearLayout) rootView, binding_header);
+      id = R.id.tvClaim;
+      TextView tvClaim = ViewBindings.findChildViewById(rootView, id);
+      if (tvClaim == null) {
+        break missingId;
+      }
+
+      return new ActivityClaimBinding((LinearLayout) rootView, binding_header, tvClaim);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,9 +24,17 @@ public final class ActivityMyInvestmentHistoryBinding implements ViewBinding {
   @NonNull
   public final InflateHeader2Binding header;
 
-  private ActivityMyInvestmentHistoryBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header) {
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvNoData;
+
+  private ActivityMyInvestmentHistoryBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull RecyclerView rvList, @NonNull TextView tvNoData) {
     this.rootView = rootView;
     this.header = header;
+    this.rvList = rvList;
+    this.tvNoData = tvNoData;
   }
 
   @Override
@@ -59,7 +69,19 @@ public final class ActivityMyInvestmentHistoryBinding implements ViewBinding {
       }
       InflateHeader2Binding binding_header = InflateHeader2Binding.bind(header);
 
-      return new ActivityMyInvestmentHistoryBinding((LinearLayout) rootView, binding_header);
+      id = R.id.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNoData;
+      TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoData == null) {
+        break missingId;
+      }
+
+      return new ActivityMyInvestmentHistoryBinding((LinearLayout) rootView, binding_header, rvList, tvNoData);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
