@@ -62,7 +62,7 @@ public class MyNetworkActivity extends BaseActivity {
         return request;
     }
 
-    /** One row per level; a row opens the members of its level. */
+    /** One row per level; its list icon opens the members of that level. */
     public final class NetworkAdapter extends RecyclerView.Adapter<NetworkAdapter.LevelViewHolder> {
 
         @Override
@@ -77,7 +77,7 @@ public class MyNetworkActivity extends BaseActivity {
             holder.binding.tvJoining.setText(row.get("joining"));
             holder.binding.tvInvestedAmount.setText(row.get("investedAmount"));
             holder.binding.tvEarnings.setVisibility(View.GONE);
-            holder.binding.getRoot().setOnClickListener(v -> startActivity(new Intent(context, MyTreeActivity.class).putExtra("level", row.get("level"))));
+            holder.binding.ivList.setOnClickListener(v -> startActivity(new Intent(context, MyTreeActivity.class).putExtra("level", row.get("level"))));
         }
 
         @Override
