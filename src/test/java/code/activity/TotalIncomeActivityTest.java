@@ -75,6 +75,16 @@ public class TotalIncomeActivityTest {
         assertEquals("Level income", screen.incomeList.get(1).get("name"));
         assertEquals("10", screen.incomeList.get(1).get("quantity"));
 
+        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_NORNELIO_FILE", 0).edit()
+                .putString("isSellOn", "1").putString("isConvertOn", "1").commit();
+        click(screen.binding.rvList, 0, R.id.tvSell);
+        Intent sell = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SellActivity.class.getName(), sell.getComponent().getClassName());
+        assertEquals("1", sell.getStringExtra("type"));
+        assertEquals("1", sell.getStringExtra("action"));
+        click(screen.binding.rvList, 0, R.id.tvConvert);
+        assertEquals("2", shadowOf(screen).getNextStartedActivity().getStringExtra("action"));
+
         click(screen.binding.rvList, 1, R.id.tvTxnHistory);
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertEquals(IncomeHistoryActivity.class.getName(), intent.getComponent().getClassName());
