@@ -117,6 +117,7 @@ public final class ApiStub {
         server.createContext("/", this::serve);
         AccountApi.register(this);
         GamesApi.register(this);
+        IncomeApi.register(this);
     }
 
     /** Starts the server on the port, or on any free port for 0. */
