@@ -32,10 +32,10 @@ public final class BalanceHandler implements ResponseCallback {
             if (data.getString("resCode").equals("1")) {
                 if (act.walletType.equals("1")) {
                     act.availableBalance = AppUtils.parseDoubleOrZero(data.getString("gyreWalletBalance"));
-                    act.binding.availableBalanceText.setText(act.getString(R.string.availableBalance) + " : " + act.getString(R.string.gyre) + " " + AppUtils.zeroIfEmpty(data.getString("gyreWalletBalance")));
+                    act.binding.tvAvailableBalance.setText(act.getString(R.string.availableBalance) + " : " + act.getString(R.string.gyre) + " " + AppUtils.zeroIfEmpty(data.getString("gyreWalletBalance")));
                 } else {
                     act.availableBalance = AppUtils.parseDoubleOrZero(data.getString("walletBalanceUSDT"));
-                    act.binding.availableBalanceText.setText(act.getString(R.string.availableBalance) + " : " + AppUtils.getUsdtLabel(act.context) + " " + AppUtils.zeroIfEmpty(data.getString("walletBalanceUSDT")));
+                    act.binding.tvAvailableBalance.setText(act.getString(R.string.availableBalance) + " : " + AppUtils.getUsdtLabel(act.context) + " " + AppUtils.zeroIfEmpty(data.getString("walletBalanceUSDT")));
                 }
             }
         } catch (JSONException e) {

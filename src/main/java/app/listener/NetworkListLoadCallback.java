@@ -54,7 +54,7 @@ public final class NetworkListLoadCallback implements ResponseCallback {
         // Runs after an exception too, so the empty view matches whatever rows the list holds.
         a.networkAdapter.notifyDataSetChanged();
         int size = a.networkList.size();
-        View emptyView = (TextView) a.binding.emptyView;
+        View emptyView = (TextView) a.binding.tvNoDataFound;
         if (size == 0) {
             emptyView.setVisibility(View.VISIBLE);
         } else {

@@ -24,11 +24,11 @@ public final class SearchUserResultCallback implements ResponseCallback {
     public void onSuccess(JSONObject response) {
         try {
             JSONObject jsonObject = response.getJSONObject("norneLio");
-            // The "search" extra is true when the search field is empty when the response arrives,
-            // which can differ from when the request was sent.
+            // The "search" extra is the text in the search field when the response arrives, which
+            // can differ from the text that was sent.
             if (jsonObject.getString("resCode").equals("1"))
                 activity.startActivity(new Intent(activity.context, SendMoneyActivity.class).putExtra("search",
-                        ((EditText)activity.binding.searchInput).getText().toString().isEmpty()));
+                        ((EditText)activity.binding.etSearch).getText().toString()));
             else AppUtils.showMessageDialog(activity.context,activity.getString(R.string.app_name),
                     jsonObject.getString("resMsg"), 2);
         } catch (JSONException e) { e.printStackTrace(); }

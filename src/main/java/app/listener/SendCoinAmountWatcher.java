@@ -42,17 +42,17 @@ public final class SendCoinAmountWatcher implements TextWatcher {
             editable.delete(editable.toString().length() - 1, editable.toString().length());
             editable.append("0.");
         }
-        if (activity.binding.amountInput.getText().toString().isEmpty() || activity.binding.amountInput.getText().toString().startsWith(" ") ||
-                activity.binding.amountInput.getText().toString().startsWith(".")) {
-            activity.binding.receiveText.setText(activity.getString(R.string.youWillReceive) + " : 0");
+        if (activity.binding.etCoin.getText().toString().isEmpty() || activity.binding.etCoin.getText().toString().startsWith(" ") ||
+                activity.binding.etCoin.getText().toString().startsWith(".")) {
+            activity.binding.tvYouReceive.setText(activity.getString(R.string.youWillReceive) + " : 0");
         } else {
             // transferFee is a percent, and the commission is rounded to 2 places. Example: 150 at
             // 2.5 gives commission 3.75 and receive 146.25.
             BigDecimal txnCommission = new BigDecimal(activity.transferFee);
-            BigDecimal enteredAmount = new BigDecimal(activity.binding.amountInput.getText().toString().trim());
+            BigDecimal enteredAmount = new BigDecimal(activity.binding.etCoin.getText().toString().trim());
             BigDecimal commissionAmount = enteredAmount.multiply(txnCommission).divide(BigDecimal.valueOf(100),2, RoundingMode.HALF_UP);
             BigDecimal receiveAmount = enteredAmount.subtract(commissionAmount);
-            activity.binding.receiveText.setText(activity.getString(R.string.youWillReceive) + " : " + receiveAmount);
+            activity.binding.tvYouReceive.setText(activity.getString(R.string.youWillReceive) + " : " + receiveAmount);
             // isAmountValid is only set in this branch, so clearing the field keeps its last
             // value.
             activity.isAmountValid = receiveAmount.compareTo(BigDecimal.ZERO) > 0;

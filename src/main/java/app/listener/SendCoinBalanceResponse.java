@@ -33,14 +33,14 @@ public final class SendCoinBalanceResponse implements ResponseCallback {
             }
             else
             {
-                AppUtils.showResponseToast(activity.currentActivity, response);
+                AppUtils.showResponseToast(activity.currentActivity, jsonObjectResponse);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // This runs on failure too, so after an error resCode the label shows whatever
         // availableBalance held before.
-        activity.binding.availableBalanceText.setText(activity.getString(R.string.availableBalance) + " : " + activity.availableBalance + " " + activity.getIntent().getStringExtra("coinSymbol"));
+        activity.binding.tvAvailableBalance.setText(activity.getString(R.string.availableBalance) + " : " + activity.availableBalance + " " + activity.getIntent().getStringExtra("coinSymbol"));
     }
 
     @Override

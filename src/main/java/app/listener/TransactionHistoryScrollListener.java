@@ -19,11 +19,11 @@ public final class TransactionHistoryScrollListener extends RecyclerView.OnScrol
             activity.visibleItemCount = activity.layoutManager.getChildCount();
             activity.totalItemCount = activity.layoutManager.getItemCount();
             activity.firstVisibleItemPosition = activity.layoutManager.findFirstVisibleItemPosition();
-            if(activity.canLoadMore){
+            if(activity.hasMore){
                 if((activity.visibleItemCount + activity.firstVisibleItemPosition) >= activity.totalItemCount){
                     // Cleared before loading so later scroll events don't request the same page
-                    // again. It stays false until something outside this listener sets it back.
-                    activity.canLoadMore=false;
+                    // again. TransactionHistoryHandler sets it back after a page arrives.
+                    activity.hasMore=false;
                     WalletCoinTransactionHistoryActivity.loadNextPage(activity);
                 }
             }

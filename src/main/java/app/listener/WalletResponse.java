@@ -42,11 +42,11 @@ public final class WalletResponse implements ResponseCallback {
                 // walletType 1 shows the gyre balance and the free invested amount. Any other
                 // value shows USDT and leaves freeBalanceText as it was.
                 if (activity.walletType == 1) {
-                    activity.binding.walletBalanceText.setText(activity.getString(R.string.gyre) + " " + jsonObject.getString("gyreWalletBalance"));
-                    activity.binding.freeBalanceText.setText(activity.getString(R.string.balance) + ": " + activity.getString(R.string.gyre) + " "
+                    activity.binding.tvWalletBalance.setText(activity.getString(R.string.gyre) + " " + jsonObject.getString("gyreWalletBalance"));
+                    activity.binding.tvInvestedFreeBalance.setText(activity.getString(R.string.balance) + ": " + activity.getString(R.string.gyre) + " "
                             + AppUtils.formatFourDecimals(jsonObject.getString("freeInvestedGyre")));
                 } else {
-                    activity.binding.walletBalanceText.setText(activity.getString(R.string.usdt) + " " + jsonObject.getString("walletBalanceUSDT"));
+                    activity.binding.tvWalletBalance.setText(activity.getString(R.string.usdt) + " " + jsonObject.getString("walletBalanceUSDT"));
                 }
             }
         } catch (JSONException e) {

@@ -1,16 +1,29 @@
 package code.activity;
 
 import androidx.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.TextView;
 import android.view.ViewGroup;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivityNetworkListBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.listener.ActivityBackClickListener;
+import app.listener.NetworkListLoadCallback;
+import app.listener.RecyclerItemClickListener;
+import app.network.ApiRequests;
+import code.utils.AppUrls;
 
 import base.BaseActivity;
 
@@ -31,9 +44,27 @@ public class NetworkListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityNetworkListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+
+        // pageFrom "1" (receive) or "3" leads to the receive screen, any other value to send.
+        type = getIntent().hasExtra("pageFrom") ? getIntent().getStringExtra("pageFrom") : "";
+        binding.header.ivBack.setOnClickListener(new ActivityBackClickListener(this, 8));
+        binding.header.tvHeader.setText(getString(R.string.selectNetwork));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        networkAdapter = new NetworkListAdapter(networkList);
+        binding.rvList.setAdapter(networkAdapter);
+
+        JSONObject data = new JSONObject();
+        JSONObject request = new JSONObject();
+        try {
+            data.put("coinId", getIntent().getStringExtra("coinId"));
+            request.put("norneLio", data);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ApiRequests.sendPost(this, AppUrls.getNetwork, request, true, false, new NetworkListLoadCallback(this));
     }
 
-    public final class NetworkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final class NetworkListAdapter extends RecyclerView.Adapter<NetworkListAdapter.RowHolder> {
         public final NetworkListActivity activity = NetworkListActivity.this;
         public final ArrayList<HashMap<String, String>> list;
 
@@ -43,17 +74,28 @@ public class NetworkListActivity extends BaseActivity {
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
+        public RowHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.inflate_network, parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull RowHolder holder, int position) {
+            holder.networkView.setText(list.get(position).get("symbolNetwork"));
+            holder.itemView.setOnClickListener(new RecyclerItemClickListener(this, position, 1));
         }
 
         @Override
         public int getItemCount() {
             return list.size();
+        }
+
+        public final class RowHolder extends RecyclerView.ViewHolder {
+            public final TextView networkView;
+
+            public RowHolder(View view) {
+                super(view);
+                networkView = view.findViewById(R.id.tvNetwork);
+            }
         }
     }
 }

@@ -1,8 +1,16 @@
 package code.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
+import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivityWalletBinding;
+
+import app.listener.BackClickListener;
+import app.listener.WalletResponse;
+import app.network.ApiRequests;
+import code.utils.AppUrls;
 
 import base.BaseActivity;
 
@@ -19,5 +27,29 @@ public class WalletActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityWalletBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+
+        walletType = getIntent().getIntExtra("walletType", 1);
+        binding.header.ivBack.setOnClickListener(new BackClickListener(this, 15));
+        binding.header.tvHeader.setText(getString(walletType == 1 ? R.string.gyreWallet : R.string.usdtWallet));
+
+        // The GYRE wallet holds the invested balance and the transfers to users and Vyug; the
+        // USDT wallet holds deposits and withdrawals.
+        binding.llInvested.setVisibility(walletType == 1 ? View.VISIBLE : View.GONE);
+        binding.llSendReceive.setVisibility(walletType == 1 ? View.VISIBLE : View.GONE);
+        binding.llDepositWithdrawal.setVisibility(walletType == 1 ? View.GONE : View.VISIBLE);
+
+        binding.tvTransactionHistory.setOnClickListener(v -> startActivity(new Intent(context, WalletTransactionHistory.class)
+                .putExtra("coinId", walletType == 1 ? "119" : "5")));
+        binding.tvVirtualTransactionHistory.setOnClickListener(v -> startActivity(new Intent(context, TransferCoinHistoryActivity.class)));
+        binding.tvSendMoney.setOnClickListener(v -> startActivity(new Intent(context, SearchUserActivity.class)));
+        binding.tvReceiveMoney.setOnClickListener(v -> startActivity(new Intent(context, TransferCoinListActivity.class)));
+        binding.tvSendVyug.setOnClickListener(v -> startActivity(new Intent(context, SendToVyugActivity.class)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The balances are read again on every return, so they show the result of a transfer.
+        ApiRequests.sendGet(this, AppUrls.userDetail, true, false, new WalletResponse(this));
     }
 }

@@ -1,13 +1,19 @@
 package code.common;
 
+import android.content.Intent;
 import android.os.Bundle;
 
+import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivityQrCodeScannerBinding;
+
+import code.utils.AppConstants;
 
 import base.BaseActivity;
 
 /**
- * Scans a QR code and returns its text.
+ * Stand-in for the camera QR scanner, which is a device and is not rebuilt here. It answers as the
+ * scanner does: the decoded text goes back under AppConstants.KEY_QR_CODE with RESULT_OK, and the
+ * screen closes. Whatever feeds it frames (a test, in this build) calls onScanned with the text.
  */
 public class QrCodeScannerActivity extends BaseActivity {
 
@@ -18,5 +24,13 @@ public class QrCodeScannerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityQrCodeScannerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.header.ivBack.setOnClickListener(v -> onBackPressed());
+        binding.header.tvHeader.setText(getString(R.string.scanQrCode));
+    }
+
+    /** A code was read: returns its text to the caller and closes. */
+    public void onScanned(String text) {
+        setResult(RESULT_OK, new Intent().putExtra(AppConstants.KEY_QR_CODE, text));
+        finish();
     }
 }
