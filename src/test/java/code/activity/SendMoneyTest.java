@@ -1,0 +1,114 @@
+package code.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.nornelio.android.R;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.ApiStub;
+import stub.Store;
+import testing.Api;
+
+/** Finding a user and sending GYRE from the wallet to them. */
+@RunWith(RobolectricTestRunner.class)
+public class SendMoneyTest {
+
+    private ApiStub api;
+    private Store.Account user;
+    private Store.Account friend;
+
+    @Before
+    public void setUp() throws Exception {
+        api = Api.start();
+        user = Api.signIn(api, "sender@b.example");
+        user.balances.put(Store.GYRE, new BigDecimal("120.5"));
+        friend = api.store.register("Friend", "friend@b.example", "9000000001", "91", "secret1", "");
+        // The transfer settings as the app keeps them after reading the server's settings.
+        api.store.settings.put("isGYREselfTransferFee", "2.5");
+        api.store.settings.put("isGYREmaximumTransfer", "100");
+        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_NORNELIO_FILE", 0).edit()
+                .putString("gyreSelfTransferFee", "2.5").putString("gyreMinimumTransfer", "1")
+                .putString("gyreMaximumTransfer", "100").putString("isWithdrawPinCreated", "1").commit();
+    }
+
+    @After
+    public void tearDown() {
+        Api.stop(api);
+    }
+
+    private static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Api.settle();
+        return activity;
+    }
+
+    private static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
+    }
+
+    @Test
+    public void findsTheUserAndSendsWithTheFeeTakenOff() {
+        WalletActivity wallet = open(WalletActivity.class, new Intent().putExtra("walletType", 1));
+        wallet.binding.tvSendMoney.performClick();
+        SearchUserActivity search = open(SearchUserActivity.class, shadowOf(wallet).getNextStartedActivity());
+        search.binding.etSearch.setText("9000000001");
+        search.binding.btnSubmit.performClick();
+        Api.settle();
+        Intent sendIntent = shadowOf(search).getNextStartedActivity();
+        assertEquals("9000000001", sendIntent.getStringExtra("search"));
+
+        SendMoneyActivity send = open(SendMoneyActivity.class, sendIntent);
+        assertEquals("Available balance : GYRE 120.5", send.binding.tvAvailableBalance.getText().toString());
+        assertEquals("9000000001", send.binding.etMobile.getText().toString());
+        send.binding.etAmount.setText("40");
+        assertEquals("You will receive : 39.000000000", send.binding.tvYouReceive.getText().toString());
+        send.binding.btnSend.performClick();
+        Intent pinIntent = shadowOf(send).getNextStartedActivity();
+        assertEquals(WithdrawalPinActivity.class.getName(), pinIntent.getComponent().getClassName());
+        assertEquals("1", pinIntent.getStringExtra("pageFrom"));
+        assertEquals("1", pinIntent.getStringExtra("type"));
+
+        // The PIN screen (another area) transfers once the PIN passes; here its transfer is called directly.
+        WithdrawalPinActivity pin = open(WithdrawalPinActivity.class, pinIntent);
+        pin.requestWalletTransfer();
+        Api.settle();
+        assertEquals("Successfully transferred 39 GYRE to Friend", dialogMessage());
+        assertEquals(0, new BigDecimal("80.5").compareTo(user.balance(Store.GYRE)));
+        assertEquals(0, new BigDecimal("39").compareTo(friend.balance(Store.GYRE)));
+    }
+
+    @Test
+    public void unknownUserAndAmountMistakesShowTheirMessage() {
+        SearchUserActivity search = open(SearchUserActivity.class, new Intent());
+        search.binding.etSearch.setText("nobody@b.example");
+        search.binding.btnSubmit.performClick();
+        Api.settle();
+        assertEquals("No user found", dialogMessage());
+
+        SendMoneyActivity send = open(SendMoneyActivity.class, new Intent().putExtra("search", "friend@b.example"));
+        String[][] cases = {{"", "Please enter amount"}, {"150", "Entered amount should be less than the available balance"},
+                {"0.5", "Minimum amount is 1"}, {"101", "Maximum amount is 100"}};
+        for (String[] c : cases) {
+            send.binding.etAmount.setText(c[0]);
+            send.binding.btnSend.performClick();
+            assertEquals(c[1], ShadowToast.getTextOfLatestToast());
+        }
+        send.binding.btn50Perc.performClick();
+        assertEquals("60.25", send.binding.etAmount.getText().toString());
+    }
+}

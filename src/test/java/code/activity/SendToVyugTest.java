@@ -1,0 +1,115 @@
+package code.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import com.nornelio.android.R;
+
+import java.math.BigDecimal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import code.common.QrCodeScannerActivity;
+import stub.ApiStub;
+import stub.Store;
+import testing.Api;
+
+/** Sending GYRE to the user's Vyug account, up to the withdrawal PIN step. */
+@RunWith(RobolectricTestRunner.class)
+public class SendToVyugTest {
+
+    private ApiStub api;
+    private Store.Account user;
+
+    @Before
+    public void setUp() throws Exception {
+        api = Api.start();
+        user = Api.signIn(api, "vyug@b.example");
+        user.balances.put(Store.GYRE, new BigDecimal("50"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_NORNELIO_FILE", 0).edit()
+                .putString("isWithdrawPinCreated", "1").commit();
+        // A real device has an ID; WebServices sends it in a header.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+    }
+
+    @After
+    public void tearDown() {
+        Api.stop(api);
+    }
+
+    private static String send(SendToVyugActivity vyug) {
+        vyug.findViewById(R.id.btnSend).performClick();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The message of the app's message sheet, once one shows (WebServices answers on its own client). */
+    private static String dialogMessage() {
+        Api.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
+    }
+
+    @Test
+    public void scannedEmailIsVerifiedByThePartnerBeforeThePinStep() {
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent().putExtra("walletType", 1)).setup().get();
+        Api.settle();
+        wallet.binding.tvSendVyug.performClick();
+        SendToVyugActivity vyug = Robolectric.buildActivity(SendToVyugActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        TextView balance = vyug.findViewById(R.id.tvAvailableBalance);
+        Api.await(() -> balance.getText().toString().equals("Available balance : GYRE 50"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
+        vyug.findViewById(R.id.ivQr).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(vyug).getNextStartedActivityForResult();
+        shadowOf(vyug).clearNextStartedActivities();
+        QrCodeScannerActivity scanner = Robolectric.buildActivity(QrCodeScannerActivity.class, scan.intent).setup().get();
+        scanner.onScanned("vyug@b.example");
+        shadowOf(vyug).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("vyug@b.example", ((TextView) vyug.findViewById(R.id.etEmail)).getText().toString());
+
+        vyug.findViewById(R.id.btn25Perc).performClick();
+        assertEquals("12.5", ((TextView) vyug.findViewById(R.id.etAmountRec)).getText().toString());
+        send(vyug);
+        assertEquals("No Vyug account found for vyug@b.example", dialogMessage());
+
+        user.extras.put("vyugId", "VY-77");
+        send(vyug);
+        Api.await(() -> shadowOf(vyug).peekNextStartedActivity() != null);
+        Intent pin = shadowOf(vyug).getNextStartedActivity();
+        assertEquals(WithdrawalPinActivity.class.getName(), pin.getComponent().getClassName());
+        assertEquals("5", pin.getStringExtra("pageFrom"));
+        assertEquals("VY-77", pin.getStringExtra("userId"));
+        assertEquals("12.5", pin.getStringExtra("amount"));
+    }
+
+    @Test
+    public void mistakesShowTheirMessage() {
+        SendToVyugActivity vyug = Robolectric.buildActivity(SendToVyugActivity.class).setup().get();
+        TextView balance = vyug.findViewById(R.id.tvAvailableBalance);
+        Api.await(() -> balance.getText().toString().endsWith("50"));
+        TextView email = vyug.findViewById(R.id.etEmail);
+        TextView amount = vyug.findViewById(R.id.etAmountRec);
+        assertEquals("Please enter email", send(vyug));
+        email.setText("someone@b.example");
+        assertEquals("Please enter amount", send(vyug));
+        amount.setText("60");
+        assertEquals("Entered amount should be less than the available balance", send(vyug));
+        amount.setText("10");
+        send(vyug);
+        assertEquals("Only on your email", dialogMessage());
+    }
+}
