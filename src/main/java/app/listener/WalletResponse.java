@@ -40,7 +40,7 @@ public final class WalletResponse implements ResponseCallback {
                 SharedPrefs.putPref("accountType", jsonObject.getString("userAccountType"));
                 SharedPrefs.putPref("isSpinAlready", jsonObject.getString("isSpinAlready"));
                 // walletType 1 shows the gyre balance and the free invested amount. Any other
-                // value shows USDT and leaves freeBalanceText as it was.
+                // value shows USDT and leaves tvInvestedFreeBalance as it was.
                 if (activity.walletType == 1) {
                     activity.binding.tvWalletBalance.setText(activity.getString(R.string.gyre) + " " + jsonObject.getString("gyreWalletBalance"));
                     activity.binding.tvInvestedFreeBalance.setText(activity.getString(R.string.balance) + ": " + activity.getString(R.string.gyre) + " "

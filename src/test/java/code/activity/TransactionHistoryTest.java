@@ -71,9 +71,8 @@ public class TransactionHistoryTest {
 
         scrollToEnd(gyre.binding.recyclerView);
         assertEquals(12, gyre.transactions.size());
-        assertEquals("1 GYRE", gyre.transactions.get(11).get("quantity") + " GYRE");
+        assertEquals("1", gyre.transactions.get(11).get("quantity"));
 
-        user.balances.clear();
         WalletApi.transactions(user).clear();
         WalletTransactionHistory empty = Robolectric.buildActivity(WalletTransactionHistory.class,
                 new Intent().putExtra("coinId", "5")).setup().get();
