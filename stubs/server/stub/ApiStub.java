@@ -118,6 +118,7 @@ public final class ApiStub {
         AccountApi.register(this);
         GamesApi.register(this);
         IncomeApi.register(this);
+        WalletApi.register(this);
     }
 
     /** Starts the server on the port, or on any free port for 0. */
