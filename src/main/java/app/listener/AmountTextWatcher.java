@@ -34,16 +34,16 @@ public final class AmountTextWatcher implements TextWatcher {
             }
         }
         try {
-            // total = amount × (coinRate − rateDeduction) in BigDecimal, e.g. 2 × (10.5 − 0.5)
+            // total = amount × (coinPrice − sellPrice) in BigDecimal, e.g. 2 × (10.5 − 0.5)
             // shows "20.00".
-            double diff = activity.coinRate - activity.rateDeduction;
-            BigDecimal n1 = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((EditText)activity.binding.amountInput).getText().toString().trim()));
+            double diff = activity.coinPrice - activity.sellPrice;
+            BigDecimal n1 = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((EditText)activity.binding.etInGyre).getText().toString().trim()));
             BigDecimal n2 = BigDecimal.valueOf(diff);
             BigDecimal n3 = n1.multiply(n2);
-            ((EditText) activity.binding.totalInput).setText(String.valueOf(n3));
+            ((EditText) activity.binding.etRupee).setText(String.valueOf(n3));
         } catch (Exception e) { e.printStackTrace(); }
-        if (((EditText) activity.binding.amountInput).getText().toString().trim().isEmpty())
-            ((EditText) activity.binding.totalInput).setText("");
+        if (((EditText) activity.binding.etInGyre).getText().toString().trim().isEmpty())
+            ((EditText) activity.binding.etRupee).setText("");
     }
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}

@@ -48,17 +48,17 @@ public final class BuyFromUsdtAmountWatcher implements TextWatcher {
                 Log.v("buySellCharges", String.valueOf(activity.buyCharges));
                 Log.v("price", String.valueOf(activity.price));
                 // coins = amount / (price + charges)
-                BigDecimal withChargeValue = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(activity.binding.amountInput.getText().toString().trim()))
+                BigDecimal withChargeValue = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(activity.binding.etInUSDT.getText().toString().trim()))
                                 .divide(BigDecimal.valueOf(activity.price + activity.buyCharges), 9, RoundingMode.HALF_UP);
                 // For example, amount 100, price 4.5 and charges 0.5 give 20.000000000. A zero
                 // divisor throws, and the exception is only logged.
-                activity.binding.coinQuantityInput.setText(String.valueOf(withChargeValue));
+                activity.binding.etGyre.setText(String.valueOf(withChargeValue));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if(activity.binding.amountInput.getText().toString().trim().isEmpty()) {
-            activity.binding.coinQuantityInput.setText("");
+        if(activity.binding.etInUSDT.getText().toString().trim().isEmpty()) {
+            activity.binding.etGyre.setText("");
         }
     }
 }

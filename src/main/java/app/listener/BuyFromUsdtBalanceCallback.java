@@ -39,14 +39,14 @@ public final class BuyFromUsdtBalanceCallback implements ResponseCallback {
                 SharedPrefs.putPref("accountType", norneLio.getString("userAccountType"));
                 SharedPrefs.putPref("isSpinAlready", norneLio.getString("isSpinAlready"));
 
-                a.binding.walletBalanceText.setText(a.getString(R.string.usdt) + " " + norneLio.getString("walletBalanceUSDT"));
+                a.binding.tvBalanceAmount.setText(a.getString(R.string.usdt) + " " + norneLio.getString("walletBalanceUSDT"));
 
                 a.usdtBalance = AppUtils.parseDoubleOrZero(norneLio.getString("walletBalanceUSDT"));
                 // Gives the quantity the whole USDT balance buys with the fee added per unit. For
-                // example, balance 100, incPrice 4.5 and fee 0.5 give 100 / 5.0 = 20. If incPrice
-                // + fee is 0, the result is Infinity or NaN rather than an exception.
-                double incQty = a.usdtBalance / (a.incPrice + a.fee);
-                a.binding.incValueText.setText(AppUtils.formatFourDecimals(String.valueOf(incQty)));
+                // example, balance 100, price 4.5 and charges 0.5 give 100 / 5.0 = 20. If price
+                // + buyCharges is 0, the result is Infinity or NaN rather than an exception.
+                double incQty = a.usdtBalance / (a.price + a.buyCharges);
+                a.binding.tvBuyUpto.setText(AppUtils.formatFourDecimals(String.valueOf(incQty)));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -32,12 +32,12 @@ public final class BuyRateHandler implements ResponseCallback {
                 // WalletSyncResponseHandler.
                 ApiRequests.sendGet(act.context, "https://walletapi.example/api/GetRequest/UserDetails", true, true, new WalletSyncResponseHandler(act));
                 JSONObject resData = data.getJSONObject("data");
-                // buyType "1" fixes price at 1.0 and fee at zero; other types take price from
+                // type "1" fixes price at 1.0 and fee at zero; other types take price from
                 // priceUSDT and fee from the stored buyCoinPercentage. priceUsdt is always the
                 // server value.
-                act.price = act.buyType.equals("1") ? 1.0 : AppUtils.parseDoubleOrZero(resData.getString("priceUSDT"));
+                act.price = act.type.equals("1") ? 1.0 : AppUtils.parseDoubleOrZero(resData.getString("priceUSDT"));
                 act.priceUsdt = AppUtils.parseDoubleOrZero(resData.getString("priceUSDT"));
-                if (act.buyType.equals("1"))
+                if (act.type.equals("1"))
                     act.feePercentage = 0.0;
                 else
                     act.feePercentage = AppUtils.parseDoubleOrZero(SharedPrefs.getPref("buyCoinPercentage"));

@@ -51,10 +51,10 @@ public final class ConvertAmountWatcher implements TextWatcher {
             // conversionType "1" multiplies by exchangeRate. Any other value divides, rounded to 6
             // places. Example: rate 80 and fee 1 turn 2 into 160, commission 1.6, result 158.4.
             if (activity.conversionType.equals("1")) {
-                amount = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((EditText) activity.binding.amountInput).getText().toString().trim()))
+                amount = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((EditText) activity.amountInput).getText().toString().trim()))
                         .multiply(BigDecimal.valueOf(activity.exchangeRate));
             } else {
-                amount = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((EditText) activity.binding.amountInput).getText().toString().trim()))
+                amount = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((EditText) activity.amountInput).getText().toString().trim()))
                         .divide(BigDecimal.valueOf(activity.exchangeRate), 6, RoundingMode.HALF_UP);
             }
 
@@ -64,15 +64,15 @@ public final class ConvertAmountWatcher implements TextWatcher {
 
             // Commission is a percent of the converted amount, not of the typed amount.
             BigDecimal result = amount.subtract(commission);
-            ((EditText) activity.binding.convertedAmountInput).setText(AppUtils.formatSixDecimals(String.valueOf(result)));
+            ((EditText) activity.convertedAmountInput).setText(AppUtils.formatSixDecimals(String.valueOf(result)));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Clear receive field if needed
-        if (((EditText) activity.binding.convertedAmountInput).getText().toString().trim().isEmpty()) {
-            ((EditText) activity.binding.convertedAmountInput).setText("");
+        if (((EditText) activity.amountInput).getText().toString().trim().isEmpty()) {
+            ((EditText) activity.convertedAmountInput).setText("");
         }
     }
 }

@@ -26,17 +26,17 @@ public final class WalletBalanceHandler implements ResponseCallback {
         try {
             JSONObject data = response.getJSONObject("norneLio");
             if (data.getString("resCode").equals("1")) {
-                // convertType "1" shows and stores the gyre balance; any other value uses USDT.
+                // conversionType "1" shows and stores the gyre balance; any other value uses USDT.
                 // The raw server string is shown as received.
-                if (act.convertType.equals("1")) {
-                    act.binding.balanceText.setText(act.getString(R.string.GYRE) + " " + data.getString("gyreWalletBalance"));
+                if (act.conversionType.equals("1")) {
+                    act.binding.tvBalanceAmount.setText(act.getString(R.string.GYRE) + " " + data.getString("gyreWalletBalance"));
                     act.availableBalance = AppUtils.parseDoubleOrZero(data.getString("gyreWalletBalance"));
                 } else {
-                    act.binding.balanceText.setText(act.getString(R.string.usdt) + " " + data.getString("walletBalanceUSDT"));
+                    act.binding.tvBalanceAmount.setText(act.getString(R.string.usdt) + " " + data.getString("walletBalanceUSDT"));
                     act.availableBalance = AppUtils.parseDoubleOrZero(data.getString("walletBalanceUSDT"));
                 }
-                // gyreValueUsdt is updated for both convert types.
-                act.gyreValueUsdt = AppUtils.parseDoubleOrZero(data.getString("gyreValueUSDT"));
+                // exchangeRate is updated for both convert types.
+                act.exchangeRate = AppUtils.parseDoubleOrZero(data.getString("gyreValueUSDT"));
             }
         } catch (JSONException e) {
             // A non-"1" resCode or JSON error leaves label and balances unchanged.

@@ -42,10 +42,10 @@ public final class WalletSyncResponseHandler implements ResponseCallback {
                 // Type "1" shows the coin wallet balance, and any other type shows the USDT
                 // balance.
                 if(activity.type.equals("1")) {
-                    activity.binding.balanceText.setText(activity.getString(R.string.gyre) + " " + data.getString("gyreWalletBalance"));
+                    activity.binding.tvBalanceAmount.setText(activity.getString(R.string.gyre) + " " + data.getString("gyreWalletBalance"));
                     activity.availableBalance = AppUtils.parseDoubleOrZero(data.getString("gyreWalletBalance"));
                 } else {
-                    activity.binding.balanceText.setText(AppUtils.getUsdtLabel(activity.context) + " " + data.getString("walletBalanceUSDT"));
+                    activity.binding.tvBalanceAmount.setText(AppUtils.getUsdtLabel(activity.context) + " " + data.getString("walletBalanceUSDT"));
                     activity.availableBalance = AppUtils.parseDoubleOrZero(data.getString("walletBalanceUSDT"));
                 }
             }

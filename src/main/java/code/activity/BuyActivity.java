@@ -2,15 +2,37 @@ package code.activity;
 
 import android.os.Bundle;
 
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.listener.ActionClickListener;
+import app.listener.BuyAmountWatcher;
+import app.listener.BuyRateHandler;
+import app.listener.PurchaseResultHandler;
+import app.listener.StakeResponseHandler;
+import app.network.ApiRequests;
+import app.network.AppUtils;
+import app.network.SharedPrefs;
+
+import code.utils.AppUrls;
+
+import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivityBuyBinding;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import base.BaseActivity;
 
+/**
+ * Buys GYRE with USDT, or with type "1" stakes GYRE from the GYRE wallet one to one.
+ */
 public class BuyActivity extends BaseActivity {
 
     public ActivityBuyBinding binding;
     public String type = "";
-    public String buyType = "";
     public double price;
     public double priceUsdt;
     public double feePercentage;
@@ -21,5 +43,62 @@ public class BuyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityBuyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+
+        if (getIntent().getExtras() != null && getIntent().hasExtra("type")) {
+            type = getIntent().getStringExtra("type");
+        }
+
+        binding.header.ivBack.setOnClickListener(new ActionClickListener(0, this));
+        binding.header.tvHeader.setText(getString(type.equals("1") ? R.string.stake : R.string.buy) + " " + getString(R.string.GYRE));
+
+        binding.etInRupees.addTextChangedListener(new BuyAmountWatcher(this));
+        AppCompatButton[] percentButtons = {binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc};
+        for (int i = 0; i < percentButtons.length; i++) {
+            final int percent = 25 * (i + 1);
+            percentButtons[i].setOnClickListener(v -> binding.etInRupees.setText(percentOf(availableBalance, percent)));
+        }
+        binding.btnSubmit.setOnClickListener(v -> submit());
+
+        // The rate reply also asks for the balances (BuyRateHandler chains the user details).
+        ApiRequests.sendGet(mActivity, AppUrls.coinDetails, true, true, new BuyRateHandler(this));
+    }
+
+    /**
+     * The share of a balance that a percentage button fills in, cut (not rounded) to six places so
+     * that it never exceeds the balance.
+     */
+    public static String percentOf(double balance, int percent) {
+        return BigDecimal.valueOf(balance).multiply(BigDecimal.valueOf(percent))
+                .divide(BigDecimal.valueOf(100), 6, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+    }
+
+    public void submit() {
+        String amountText = binding.etInRupees.getText().toString().trim();
+        double amount = AppUtils.parseDoubleOrZero(amountText);
+        // Stakes are held to the least invested coin, buys to the least buy amount.
+        String minimum = SharedPrefs.getPref(type.equals("1") ? "minInvestedCoin" : "minBuyAmount");
+        if (amountText.isEmpty()) {
+            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterAmount));
+        } else if (amount <= 0) {
+            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterValidAmount));
+        } else if (amount > availableBalance) {
+            AppUtils.showToast(mActivity, getString(R.string.enteredAmountShouldBeLess));
+        } else if (amount < AppUtils.parseDoubleOrZero(minimum)) {
+            AppUtils.showToast(mActivity, getString(R.string.minimumAmountIs) + " " + minimum);
+        } else {
+            JSONObject data = new JSONObject();
+            JSONObject body = new JSONObject();
+            try {
+                data.put("amount", amountText);
+                data.put("quantity", binding.etGyre.getText().toString().trim());
+                body.put("norneLio", data);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            if (type.equals("1"))
+                ApiRequests.sendPost(mActivity, AppUrls.totalInvestment, body, true, true, new StakeResponseHandler(this));
+            else
+                ApiRequests.sendPost(mActivity, AppUrls.BuyGyre, body, true, true, new PurchaseResultHandler(this));
+        }
     }
 }

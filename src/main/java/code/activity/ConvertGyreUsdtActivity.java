@@ -1,25 +1,90 @@
 package code.activity;
 
 import android.os.Bundle;
+import android.widget.EditText;
 
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.listener.ActionClickListener;
+import app.listener.ConvertAmountWatcher;
+import app.listener.ConvertResultHandler;
+import app.listener.WalletBalanceHandler;
+import app.network.ApiRequests;
+import app.network.AppUtils;
+import app.network.SharedPrefs;
+
+import code.utils.AppUrls;
+
+import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivityConvertGyreUsdtBinding;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import base.BaseActivity;
 
+/**
+ * Converts between the GYRE and USDT wallets at the GYRE value in USDT, less the conversion fee.
+ * The "type" extra "1" (the default) converts GYRE to USDT, any other value USDT to GYRE.
+ */
 public class ConvertGyreUsdtActivity extends BaseActivity {
 
     public ActivityConvertGyreUsdtBinding binding;
-    public String conversionType = "";
-    public String convertType = "";
+    public String conversionType = "1";
+    /** USDT for one GYRE. */
     public double exchangeRate;
     public double conversionFee;
     public double availableBalance;
-    public double gyreValueUsdt;
+    /** The field typed in (the wallet given up) and the field that shows what is received. */
+    public EditText amountInput, convertedAmountInput;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityConvertGyreUsdtBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+
+        if (getIntent().getExtras() != null && getIntent().hasExtra("type")) {
+            conversionType = getIntent().getStringExtra("type");
+        }
+        boolean gyreToUsdt = conversionType.equals("1");
+        amountInput = gyreToUsdt ? binding.etGyre : binding.etInUSDT;
+        convertedAmountInput = gyreToUsdt ? binding.etInUSDT : binding.etGyre;
+        conversionFee = AppUtils.parseDoubleOrZero(SharedPrefs.getPref(gyreToUsdt ? "convertFeeGyreToUsdt" : "convertFeeUsdtToGyre"));
+
+        binding.header.ivBack.setOnClickListener(new ActionClickListener(2, this));
+        binding.header.tvHeader.setText(getString(gyreToUsdt ? R.string.convertGyreToUsdt : R.string.convertUsdtToGyre));
+
+        amountInput.addTextChangedListener(new ConvertAmountWatcher(this));
+        AppCompatButton[] percentButtons = {binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc};
+        for (int i = 0; i < percentButtons.length; i++) {
+            final int percent = 25 * (i + 1);
+            percentButtons[i].setOnClickListener(v -> amountInput.setText(BuyActivity.percentOf(availableBalance, percent)));
+        }
+        binding.btnSubmit.setOnClickListener(v -> submit());
+
+        ApiRequests.sendGet(mActivity, AppUrls.userDetail, true, true, new WalletBalanceHandler(this));
+    }
+
+    public void submit() {
+        String amount = amountInput.getText().toString().trim();
+        if (amount.isEmpty()) {
+            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterAmount));
+        } else if (AppUtils.parseDoubleOrZero(amount) <= 0) {
+            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterValidAmount));
+        } else if (AppUtils.parseDoubleOrZero(amount) > availableBalance) {
+            AppUtils.showToast(mActivity, getString(R.string.enteredAmountShouldBeLess));
+        } else {
+            JSONObject data = new JSONObject();
+            JSONObject body = new JSONObject();
+            try {
+                data.put("amount", amount);
+                body.put("norneLio", data);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            ApiRequests.sendPost(mActivity, conversionType.equals("1") ? AppUrls.ConvertGyreWalletToUSDT : AppUrls.ConvertUSDTToGyreWallet,
+                    body, true, true, new ConvertResultHandler(this));
+        }
     }
 }

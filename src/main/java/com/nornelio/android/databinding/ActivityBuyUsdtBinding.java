@@ -3,11 +3,13 @@ package com.nornelio.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -26,10 +28,26 @@ public final class ActivityBuyUsdtBinding implements ViewBinding {
   @NonNull
   public final TextView walletBalanceText;
 
-  private ActivityBuyUsdtBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull TextView walletBalanceText) {
+  @NonNull
+  public final TextView tvRate;
+
+  @NonNull
+  public final EditText etInRupees;
+
+  @NonNull
+  public final EditText etInUSDT;
+
+  @NonNull
+  public final AppCompatButton btnSubmit;
+
+  private ActivityBuyUsdtBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull TextView walletBalanceText, @NonNull TextView tvRate, @NonNull EditText etInRupees, @NonNull EditText etInUSDT, @NonNull AppCompatButton btnSubmit) {
     this.rootView = rootView;
     this.header = header;
     this.walletBalanceText = walletBalanceText;
+    this.tvRate = tvRate;
+    this.etInRupees = etInRupees;
+    this.etInUSDT = etInUSDT;
+    this.btnSubmit = btnSubmit;
   }
 
   @Override
@@ -70,7 +88,31 @@ public final class ActivityBuyUsdtBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBuyUsdtBinding((LinearLayout) rootView, binding_header, walletBalanceText);
+      id = R.id.tvRate;
+      TextView tvRate = ViewBindings.findChildViewById(rootView, id);
+      if (tvRate == null) {
+        break missingId;
+      }
+
+      id = R.id.etInRupees;
+      EditText etInRupees = ViewBindings.findChildViewById(rootView, id);
+      if (etInRupees == null) {
+        break missingId;
+      }
+
+      id = R.id.etInUSDT;
+      EditText etInUSDT = ViewBindings.findChildViewById(rootView, id);
+      if (etInUSDT == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSubmit;
+      AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      return new ActivityBuyUsdtBinding((LinearLayout) rootView, binding_header, walletBalanceText, tvRate, etInRupees, etInUSDT, btnSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

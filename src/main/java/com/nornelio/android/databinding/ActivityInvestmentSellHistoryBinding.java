@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -26,10 +27,14 @@ public final class ActivityInvestmentSellHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView noDataText;
 
-  private ActivityInvestmentSellHistoryBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull TextView noDataText) {
+  @NonNull
+  public final RecyclerView rvHistory;
+
+  private ActivityInvestmentSellHistoryBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull TextView noDataText, @NonNull RecyclerView rvHistory) {
     this.rootView = rootView;
     this.header = header;
     this.noDataText = noDataText;
+    this.rvHistory = rvHistory;
   }
 
   @Override
@@ -70,7 +75,13 @@ public final class ActivityInvestmentSellHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityInvestmentSellHistoryBinding((LinearLayout) rootView, binding_header, noDataText);
+      id = R.id.rvHistory;
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
+      if (rvHistory == null) {
+        break missingId;
+      }
+
+      return new ActivityInvestmentSellHistoryBinding((LinearLayout) rootView, binding_header, noDataText, rvHistory);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

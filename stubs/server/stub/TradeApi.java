@@ -1,0 +1,298 @@
+// Stand-in for the app's API server, which can't be reached here: buying, selling, converting and staking.
+package stub;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Coin rates, buys (GYRE with USDT, USDT with rupees), stakes, sales of incomes and investments,
+ * and conversions between the GYRE and USDT wallets. Prices, fees and limits come from the store's
+ * settings; every trade moves the account's balances and adds a transaction here.
+ */
+public final class TradeApi {
+
+    /** One staked investment; its sales are listed by CoinSellTransactionType. */
+    public static final class Investment {
+        public final String id;
+        public final BigDecimal quantity;
+        public BigDecimal sold = BigDecimal.ZERO;
+        public final String addDate;
+        public final List<Map<String, String>> sales = new ArrayList<>();
+
+        Investment(String id, BigDecimal quantity, String addDate) {
+            this.id = id;
+            this.quantity = quantity;
+            this.addDate = addDate;
+        }
+
+        /** What is left of the investment may be sold. */
+        public BigDecimal allowedToSell() {
+            return quantity.subtract(sold);
+        }
+    }
+
+    /** What this area keeps per account. */
+    public static final class Trades {
+        /** Newest last, in the row form of the wallet's transaction lists. */
+        public final List<Map<String, String>> transactions = new ArrayList<>();
+        public final Map<String, Investment> investments = new LinkedHashMap<>();
+        /** GYRE held per income id, which SellCoin sells or converts. */
+        public final Map<String, BigDecimal> incomes = new LinkedHashMap<>();
+    }
+
+    private static final Map<Store.Account, Trades> TRADES = Collections.synchronizedMap(new WeakHashMap<>());
+    private static int nextInvestmentId = 1;
+
+    private TradeApi() {
+    }
+
+    /** The trades of an account: its transactions, investments and incomes. */
+    public static Trades of(Store.Account account) {
+        return TRADES.computeIfAbsent(account, a -> new Trades());
+    }
+
+    public static void register(ApiStub stub) {
+        Store store = stub.store;
+        // GYRE left for sale to USDT buyers; each such buy takes from it.
+        store.settings.putIfAbsent("availableQuantity", "100000");
+        stub.onSignedIn("CoinDetails", req -> coinDetails(store, req));
+        stub.onSignedIn("CoinDetailsUSDT", req -> coinDetailsUsdt(store, req));
+        stub.onSignedIn("BuyGyre", req -> buyGyre(store, req));
+        stub.onSignedIn("CoinBuyingUSDT", req -> buyGyreWithCoin(store, req));
+        stub.onSignedIn("CoinBuying", req -> buyUsdt(store, req));
+        stub.onSignedIn("TotalInvestment", req -> stake(store, req));
+        stub.onSignedIn("SellCoin", req -> sellIncome(store, req));
+        stub.onSignedIn("InvestmentSellQuantity", req -> sellInvestment(store, req));
+        stub.onSignedIn("CoinSellTransactionType", req -> investmentSales(req));
+        stub.onSignedIn("ConvertGyreWalletToUSDT", req -> convert(store, req, true));
+        stub.onSignedIn("ConvertUSDTToGyreWallet", req -> convert(store, req, false));
+    }
+
+    private static JSONObject coinDetails(Store store, ApiStub.Request req) throws JSONException {
+        JSONObject data = new JSONObject()
+                .put("coinId", Store.GYRE)
+                .put("coinName", "GYRE")
+                .put("price", store.settings.get("gyreValue"))
+                .put("priceUSDT", store.settings.get("gyreValueUSDT"));
+        return req.ok("Coin details").put("data", data);
+    }
+
+    private static JSONObject coinDetailsUsdt(Store store, ApiStub.Request req) throws JSONException {
+        JSONObject data = new JSONObject()
+                .put("coinType", "GYRE")
+                .put("quantity", store.settings.get("availableQuantity"));
+        JSONArray accepted = new JSONArray().put(new JSONObject()
+                .put("coinMasterId", Store.USDT)
+                .put("coinName", "USDT")
+                .put("rateBuy", store.settings.get("gyreValueUSDT")));
+        return req.ok("Coin details").put("data", data).put("acceptedCoins", accepted);
+    }
+
+    /** USDT buys GYRE at gyreValueUSDT, less the buyCoinPercentage fee taken from the USDT. */
+    private static JSONObject buyGyre(Store store, ApiStub.Request req) throws JSONException {
+        Store.Account a = req.user();
+        BigDecimal amount = number(req.field("amount"));
+        if (amount.signum() <= 0) return req.refuse("Please enter amount");
+        if (amount.compareTo(setting(store, "minBuyAmount")) < 0)
+            return req.refuse("Minimum amount is " + store.settings.get("minBuyAmount") + " USDT");
+        if (amount.compareTo(a.balance(Store.USDT)) > 0) return req.refuse("Insufficient USDT balance");
+        BigDecimal price = setting(store, "gyreValueUSDT");
+        BigDecimal fee = percent(amount, setting(store, "buyCoinPercentage"));
+        BigDecimal coins = amount.subtract(fee).divide(price, 6, RoundingMode.HALF_UP);
+        move(a, Store.USDT, amount.negate());
+        move(a, Store.GYRE, coins);
+        record(a, "GYRE", "1", coins, amount, price, "1", "Buy");
+        return req.ok("You bought " + plain(coins) + " GYRE for " + plain(amount) + " USDT");
+    }
+
+    /** An accepted coin (USDT) buys GYRE at its rateBuy plus the buyCoinPercentage charge per coin. */
+    private static JSONObject buyGyreWithCoin(Store store, ApiStub.Request req) throws JSONException {
+        Store.Account a = req.user();
+        BigDecimal amount = number(req.field("amount"));
+        if (!req.field("coinMasterId").equals(Store.USDT)) return req.refuse("This coin is not accepted");
+        if (amount.signum() <= 0) return req.refuse("Please enter amount");
+        if (amount.compareTo(setting(store, "minBuyAmount")) < 0)
+            return req.refuse("Minimum amount is " + store.settings.get("minBuyAmount") + " USDT");
+        if (amount.compareTo(a.balance(Store.USDT)) > 0) return req.refuse("Insufficient USDT balance");
+        BigDecimal price = setting(store, "gyreValueUSDT");
+        BigDecimal perCoin = price.add(percent(price, setting(store, "buyCoinPercentage")));
+        BigDecimal coins = amount.divide(perCoin, 6, RoundingMode.HALF_UP);
+        BigDecimal available = setting(store, "availableQuantity");
+        if (coins.compareTo(available) > 0) return req.refuse("Only " + plain(available) + " GYRE are available");
+        store.settings.put("availableQuantity", plain(available.subtract(coins)));
+        move(a, Store.USDT, amount.negate());
+        move(a, Store.GYRE, coins);
+        record(a, "GYRE", "1", coins, amount, perCoin, "1", "Buy with USDT");
+        return req.ok("You bought " + plain(coins) + " GYRE for " + plain(amount) + " USDT");
+    }
+
+    /** Rupees from the main wallet buy USDT at buyPriceUSDT, within the buy limits. */
+    private static JSONObject buyUsdt(Store store, ApiStub.Request req) throws JSONException {
+        Store.Account a = req.user();
+        BigDecimal rupees = number(req.field("amount"));
+        if (rupees.signum() <= 0) return req.refuse("Please enter amount");
+        BigDecimal price = setting(store, "buyPriceUSDT");
+        BigDecimal usdt = rupees.divide(price, 6, RoundingMode.HALF_UP);
+        if (usdt.compareTo(setting(store, "minimumBuyUSDT")) < 0)
+            return req.refuse("Minimum buy is " + store.settings.get("minimumBuyUSDT") + " USDT");
+        if (usdt.compareTo(setting(store, "maximumBuyUSDT")) > 0)
+            return req.refuse("Maximum buy is " + store.settings.get("maximumBuyUSDT") + " USDT");
+        if (rupees.compareTo(a.balance(Store.MAIN)) > 0) return req.refuse("Insufficient wallet balance");
+        move(a, Store.MAIN, rupees.negate());
+        move(a, Store.USDT, usdt);
+        record(a, "USDT", "1", usdt, rupees, price, "2", "Buy USDT");
+        return req.ok("You bought " + plain(usdt) + " USDT for " + plain(rupees));
+    }
+
+    /** GYRE from the wallet becomes an investment, one to one and free of charge. */
+    private static JSONObject stake(Store store, ApiStub.Request req) throws JSONException {
+        Store.Account a = req.user();
+        BigDecimal quantity = number(req.first("quantity", "amount"));
+        if (!"1".equals(store.settings.get("isStaking"))) return req.refuse("Staking is on hold");
+        if (quantity.signum() <= 0) return req.refuse("Please enter amount");
+        if (quantity.compareTo(setting(store, "minInvestedCoin")) < 0)
+            return req.refuse("Minimum stake is " + store.settings.get("minInvestedCoin") + " GYRE");
+        if (quantity.compareTo(a.balance(Store.GYRE)) > 0) return req.refuse("Insufficient GYRE balance");
+        String id;
+        synchronized (TradeApi.class) {
+            id = String.valueOf(nextInvestmentId++);
+        }
+        of(a).investments.put(id, new Investment(id, quantity, now()));
+        move(a, Store.GYRE, quantity.negate());
+        record(a, "GYRE", "2", quantity, quantity, BigDecimal.ONE, "2", "Stake");
+        return req.ok("You staked " + plain(quantity) + " GYRE")
+                .put("investmentId", id)
+                .put("walletBalance", plain(a.balance(Store.MAIN)));
+    }
+
+    /** action "1" sells an income's GYRE for USDT, any other action converts it into the GYRE wallet. */
+    private static JSONObject sellIncome(Store store, ApiStub.Request req) throws JSONException {
+        Store.Account a = req.user();
+        boolean sale = req.field("action").equals("1");
+        BigDecimal quantity = number(req.field("quantity"));
+        BigDecimal held = of(a).incomes.getOrDefault(req.field("type"), BigDecimal.ZERO);
+        if (quantity.signum() <= 0) return req.refuse("Please enter amount");
+        if (quantity.compareTo(held) > 0) return req.refuse("You have only " + plain(held) + " GYRE in this income");
+        BigDecimal price = sale ? setting(store, "gyreValueUSDT") : BigDecimal.ONE;
+        BigDecimal net = price.subtract(percent(price, setting(store, "sellCoinPercentage")));
+        BigDecimal received = quantity.multiply(net).setScale(6, RoundingMode.HALF_UP);
+        of(a).incomes.put(req.field("type"), held.subtract(quantity));
+        if (sale) {
+            move(a, Store.USDT, received);
+            record(a, "GYRE", "2", quantity, received, price, "1", "Income sell");
+            return req.ok("You sold " + plain(quantity) + " GYRE for " + plain(received) + " USDT");
+        }
+        move(a, Store.GYRE, received);
+        record(a, "GYRE", "5", received, quantity, price, "2", "Income conversion");
+        return req.ok("You converted " + plain(quantity) + " GYRE into " + plain(received) + " GYRE");
+    }
+
+    /** Moves part of an investment into the GYRE wallet, less the sellCoinPercentage. */
+    private static JSONObject sellInvestment(Store store, ApiStub.Request req) throws JSONException {
+        Store.Account a = req.user();
+        Investment inv = of(a).investments.get(req.field("id"));
+        BigDecimal quantity = number(req.field("quantity"));
+        if (inv == null) return req.refuse("No such investment");
+        if (quantity.signum() <= 0) return req.refuse("Please enter amount");
+        if (quantity.compareTo(inv.allowedToSell()) > 0)
+            return req.refuse("You may sell at most " + plain(inv.allowedToSell()) + " GYRE");
+        BigDecimal received = quantity.subtract(percent(quantity, setting(store, "sellCoinPercentage")))
+                .setScale(6, RoundingMode.HALF_UP);
+        inv.sold = inv.sold.add(quantity);
+        move(a, Store.GYRE, received);
+        Map<String, String> row = record(a, "GYRE", "5", quantity, received, BigDecimal.ONE, "2", "Investment sell");
+        inv.sales.add(row);
+        return req.ok(plain(received) + " GYRE moved to your wallet");
+    }
+
+    private static JSONObject investmentSales(ApiStub.Request req) throws JSONException {
+        Investment inv = of(req.user()).investments.get(req.field("id"));
+        if (inv == null) return req.refuse("No such investment");
+        JSONArray rows = new JSONArray();
+        for (Map<String, String> sale : inv.sales)
+            rows.put(new JSONObject(sale));
+        return req.ok("Sell history").put("data", rows);
+    }
+
+    /** GYRE to USDT at gyreValueUSDT, or back, less the fee of the wallet given up. */
+    private static JSONObject convert(Store store, ApiStub.Request req, boolean gyreToUsdt) throws JSONException {
+        Store.Account a = req.user();
+        String from = gyreToUsdt ? Store.GYRE : Store.USDT;
+        String to = gyreToUsdt ? Store.USDT : Store.GYRE;
+        BigDecimal amount = number(req.field("amount"));
+        if (!"1".equals(store.settings.get(gyreToUsdt ? "isConvertOnGyre" : "isConvertOnUSDT")))
+            return req.refuse("Conversion is on hold");
+        if (amount.signum() <= 0) return req.refuse("Please enter amount");
+        if (amount.compareTo(a.balance(from)) > 0) return req.refuse("Insufficient balance");
+        BigDecimal rate = setting(store, "gyreValueUSDT");
+        BigDecimal gross = gyreToUsdt ? amount.multiply(rate) : amount.divide(rate, 6, RoundingMode.HALF_UP);
+        BigDecimal received = gross.subtract(percent(gross, setting(store, gyreToUsdt ? "convertFeeGyre" : "convertFeeUSDT")))
+                .setScale(6, RoundingMode.HALF_UP);
+        move(a, from, amount.negate());
+        move(a, to, received);
+        record(a, "GYRE", gyreToUsdt ? "2" : "1", gyreToUsdt ? amount : received, gyreToUsdt ? received : amount, rate, "1", "Conversion");
+        return req.ok("You received " + plain(received) + (gyreToUsdt ? " USDT" : " GYRE"));
+    }
+
+    /**
+     * Adds a transaction in the row form of the wallet's lists: action "1"/"5" is coin in, "2"/"6"
+     * coin out; amount is paid or received in currencyType "1" (USDT) or "2" (rupees or GYRE).
+     */
+    private static Map<String, String> record(Store.Account a, String coin, String action, BigDecimal quantity, BigDecimal amount,
+                                              BigDecimal price, String currencyType, String type) {
+        Map<String, String> row = new LinkedHashMap<>();
+        row.put("quantity", plain(quantity));
+        row.put("amount", plain(amount));
+        row.put("currentPrice", plain(price));
+        row.put("action", action);
+        row.put("addDate", now());
+        row.put("transactionType", type);
+        row.put("coinSymbol", coin);
+        row.put("userName", a.name);
+        row.put("currencyType", currencyType);
+        row.put("status", "1");
+        of(a).transactions.add(row);
+        return row;
+    }
+
+    private static void move(Store.Account a, String coin, BigDecimal change) {
+        a.balances.put(coin, a.balance(coin).add(change));
+    }
+
+    private static BigDecimal percent(BigDecimal value, BigDecimal percentage) {
+        return value.multiply(percentage).divide(BigDecimal.valueOf(100), 9, RoundingMode.HALF_UP);
+    }
+
+    private static BigDecimal setting(Store store, String key) {
+        return number(store.settings.getOrDefault(key, "0"));
+    }
+
+    private static BigDecimal number(String text) {
+        try {
+            return new BigDecimal(text.trim());
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
+    }
+
+    private static String plain(BigDecimal value) {
+        return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
+    }
+}
