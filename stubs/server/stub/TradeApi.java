@@ -32,7 +32,7 @@ public final class TradeApi {
         public final String addDate;
         public final List<Map<String, String>> sales = new ArrayList<>();
 
-        Investment(String id, BigDecimal quantity, String addDate) {
+        public Investment(String id, BigDecimal quantity, String addDate) {
             this.id = id;
             this.quantity = quantity;
             this.addDate = addDate;
