@@ -119,6 +119,7 @@ public final class ApiStub {
         GamesApi.register(this);
         IncomeApi.register(this);
         WalletApi.register(this);
+        TradeApi.register(this);
     }
 
     /** Starts the server on the port, or on any free port for 0. */
