@@ -117,7 +117,7 @@ public class SendCoinTest {
         send.binding.etVirtualAddress.setText("0xabc");
         assertEquals("Please enter amount", click(send.binding.btnSend));
         send.binding.etCoin.setText("0");
-        assertEquals("Please enter valid amount", click(send.binding.btnSend));
+        assertEquals("Please enter a valid amount", click(send.binding.btnSend));
         send.binding.etCoin.setText("0.5");
         assertEquals("Minimum amount is 1", click(send.binding.btnSend));
         send.binding.etCoin.setText("20000");
