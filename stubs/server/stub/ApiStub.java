@@ -139,13 +139,13 @@ public final class ApiStub {
 
     /** Registers an endpoint open to anyone. */
     public void on(String name, Handler handler) {
-        handlers.put(name, handler);
+        if (handlers.put(name, handler) != null) throw new IllegalStateException(name + " is answered twice");
         needsUser.put(name, false);
     }
 
     /** Registers an endpoint that needs a signed-in user: an unknown token gets HTTP 401. */
     public void onSignedIn(String name, Handler handler) {
-        handlers.put(name, handler);
+        if (handlers.put(name, handler) != null) throw new IllegalStateException(name + " is answered twice");
         needsUser.put(name, true);
     }
 
