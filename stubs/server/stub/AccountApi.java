@@ -163,7 +163,11 @@ public final class AccountApi {
                 .put("verificationStatus", a.extra("verificationStatus", "0"))
                 // The app only tests whether a PIN exists, so the PIN itself is never sent.
                 .put("withdrawalPin", a.extra("withdrawalPin", "").isEmpty() ? "" : "1")
-                .put("depositAccessBlock", a.extra("depositAccessBlock", "0"));
+                .put("depositAccessBlock", a.extra("depositAccessBlock", "0"))
+                .put("userDob", a.extra("userDob", ""))
+                .put("countryId", a.extra("countryId", ""))
+                .put("stateId", a.extra("stateId", ""))
+                .put("cityId", a.extra("cityId", ""));
         // totalGyre, unless another area keeps it: the GYRE in the wallet plus the free invested.
         String totalGyre = a.balance(Store.GYRE).add(number(a.extra("freeInvestedGyre", "0"))).toPlainString();
         return answer.put("totalGyre", a.extra("totalGyre", totalGyre));

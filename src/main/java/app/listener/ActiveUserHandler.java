@@ -24,7 +24,7 @@ public final class ActiveUserHandler implements ResponseCallback {
             if (data.getString("resCode").equals("1")) {
                 // onActiveUsersLoaded runs only after the count is set; a non-"1" resCode or parse
                 // error never calls it.
-                activity.binding.home.activeUsersText.setText(data.getString("activeUser"));
+                activity.binding.tvCount.setText(data.getString("activeUser"));
                 activity.onActiveUsersLoaded();
             }
         } catch (JSONException e) {

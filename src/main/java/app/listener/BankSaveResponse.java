@@ -30,10 +30,10 @@ public final class BankSaveResponse implements ResponseCallback {
             if (jsonObject.getString("resCode").equals("1")) {
                 // The stored values come from the form inputs as they stand now, trimmed. The
                 // response supplies only resMsg.
-                SharedPrefs.putPref("bankName", activity.binding.bankNameInput.getText().toString().trim());
-                SharedPrefs.putPref("bankAccountName", activity.binding.accountNameInput.getText().toString().trim());
-                SharedPrefs.putPref("bankAccountNumber", activity.binding.accountNumberInput.getText().toString().trim());
-                SharedPrefs.putPref("bankIfsc", activity.binding.ifscInput.getText().toString().trim());
+                SharedPrefs.putPref("bankName", activity.binding.etBank.getText().toString().trim());
+                SharedPrefs.putPref("bankAccountName", activity.binding.etName.getText().toString().trim());
+                SharedPrefs.putPref("bankAccountNumber", activity.binding.etAccountNumber.getText().toString().trim());
+                SharedPrefs.putPref("bankIfsc", activity.binding.etIfscCode.getText().toString().trim());
                 SharedPrefs.putPref("accountType", String.valueOf(activity.accountType));
                 // Success shows dialog type 1 and any other resCode shows type 2, both with the
                 // server's resMsg.

@@ -49,16 +49,16 @@ public final class BannerLoadHandler implements ResponseCallback {
         }
 
         // The primary adapter is set on every outcome, even with an empty list.
-        act.binding.home.bannerList.setAdapter(act.new BannerAdapter(act.context, act.primaryBanners));
-        act.setupBannerList(act.binding.home.bannerList);
+        act.binding.viewPager.setAdapter(act.new BannerAdapter(act.context, act.primaryBanners));
+        act.setupBannerList(act.binding.viewPager);
 
         if (act.secondaryBanners.size() > 0) {
-            act.binding.home.secondBannerList.setAdapter(act.new BannerAdapter(act.context, act.secondaryBanners));
-            act.setupBannerList(act.binding.home.secondBannerList);
+            act.binding.viewPagerVideo.setAdapter(act.new BannerAdapter(act.context, act.secondaryBanners));
+            act.setupBannerList(act.binding.viewPagerVideo);
         } else {
             // The second layout is hidden here but never shown again, so a later load with
             // secondary banners stays hidden.
-            act.binding.home.secondBannerLayout.setVisibility(View.GONE);
+            act.binding.llViewPagerVideo.setVisibility(View.GONE);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.adapter.CityListAdapter;
+import code.common.AdapterSpinnerHashMap;
 import app.network.ResponseCallback;
 import code.activity.UpdateProfileActivity;
 
@@ -45,8 +45,8 @@ public final class CityDropdownCallback implements ResponseCallback {
                 }
             }
         } catch (JSONException e) { e.printStackTrace(); }
-        activity.binding.citySpinner.setAdapter(new CityListAdapter(activity.context, activity.cityList));// pass array list to adapter
-        activity.binding.citySpinner.setSelection(pos);
+        activity.binding.spinnerCity.setAdapter(new AdapterSpinnerHashMap(activity.context, R.layout.adapter_spinner, activity.cityList));// pass array list to adapter
+        activity.binding.spinnerCity.setSelection(pos);
     }
     @Override
     public void onFailure() {}

@@ -1,6 +1,7 @@
 package app.listener;
 
-import app.adapter.CityListAdapter;
+import code.common.AdapterSpinnerHashMap;
+import com.nornelio.android.R;
 import app.network.AppUtils;
 import app.network.ResponseCallback;
 import code.activity.UpdateProfileActivity;
@@ -9,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-//Listener for the region list API response; fills the region dropdown and selects the saved region
+//Listener for the state list API response; fills the state dropdown and selects the saved state
 public final class CityListCallback implements ResponseCallback {
     public final UpdateProfileActivity activity;
     public CityListCallback(UpdateProfileActivity updateProfileActivity) {
@@ -18,12 +19,12 @@ public final class CityListCallback implements ResponseCallback {
     //Add response to array list
     @Override
     public void onSuccess(JSONObject response) {
-        // Stays 0 when no region id matches, on a non-"1" result code or on a parse failure, so
-        // the first region is selected.
+        // Stays 0 when no state id matches, on a non-"1" result code or on a parse failure, so
+        // the first state is selected.
         int pos=0;
         // Cleared before parsing, so an error response or a JSON failure leaves the spinner with
         // an empty list.
-        activity.regionList.clear();
+        activity.stateList.clear();
         try {
             JSONObject jsonObject = response.getJSONObject("norneLio");
             if (jsonObject.getString("resCode").equals("1")) {
@@ -33,17 +34,17 @@ public final class CityListCallback implements ResponseCallback {
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("id",object.getString("id"));
                     hashMap.put("name",object.getString("name"));
-                    activity.regionList.add(hashMap);
+                    activity.stateList.add(hashMap);
                     // There is no placeholder entry here, so the loop index is also the spinner
                     // position.
-                    if (activity.selectedRegionId.equals(object.getString("id"))){
+                    if (activity.selectedStateId.equals(object.getString("id"))){
                         pos = i;
                     }
                 }
             } else AppUtils.showResponseToast(activity.context,jsonObject);
         } catch (JSONException e) { e.printStackTrace(); }
-        activity.binding.regionSpinner.setAdapter(new CityListAdapter(activity.context, activity.regionList));// pass array list to adapter
-        activity.binding.regionSpinner.setSelection(pos);
+        activity.binding.spinnerState.setAdapter(new AdapterSpinnerHashMap(activity.context, R.layout.adapter_spinner, activity.stateList));// pass array list to adapter
+        activity.binding.spinnerState.setSelection(pos);
     }
     @Override
     public void onFailure() {}

@@ -28,7 +28,7 @@ public final class CitySpinnerListener implements AdapterView.OnItemSelectedList
         {
             // The city list uses the state spinner's position, not selectedCity, so stateList must
             // line up with that spinner's items.
-            cityDataObj.put("stateId", activity.stateList.get(activity.binding.stateSpinner.getSelectedItemPosition()).get("id"));
+            cityDataObj.put("stateId", activity.stateList.get(activity.binding.spinnerState.getSelectedItemPosition()).get("id"));
             msgObj.put("norneLio", cityDataObj);
         }
         catch (JSONException exception) { throw new RuntimeException(exception); }

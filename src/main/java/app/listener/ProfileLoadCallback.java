@@ -32,16 +32,16 @@ public final class ProfileLoadCallback implements ResponseCallback
             JSONObject data = response.getJSONObject("norneLio");
             if (data.getString("resCode").equals("1"))
             {
-                activity.binding.nameInput.setText(data.getString("userName"));
-                activity.binding.phoneInput.setText(data.getString("userPhone"));
-                activity.binding.emailInput.setText(data.getString("userEmail"));
-                activity.binding.dobInput.setText(data.getString("userDob"));
+                activity.binding.etFullName.setText(data.getString("userName"));
+                activity.binding.etMobile.setText(data.getString("userPhone"));
+                activity.binding.etEmail.setText(data.getString("userEmail"));
+                activity.binding.etDob.setText(data.getString("userDob"));
                 // The ids are stored before the country list is requested.
                 activity.selectedStateId = data.getString("stateId");
                 activity.selectedCityId = data.getString("cityId");
                 activity.selectedCountryId = data.getString("countryId");
                 String imgUrl = data.getString("profileImage");
-                AppUtils.loadImage(activity.binding.profileImage, imgUrl);
+                AppUtils.loadImage(activity.binding.ivProfile, imgUrl);
 
                 ApiRequests.sendGet(activity.context, "https://backend.example/api/GetRequest/CountriesMaster", true, true, new CountryListCallback(activity));
 
@@ -49,31 +49,31 @@ public final class ProfileLoadCallback implements ResponseCallback
                 // value leaves it editable and marks it red.
                 if (data.getString("isEmailVerified").equals("1"))
                 {
-                    activity.binding.emailInput.setEnabled(false);
-                    activity.binding.emailStatusText.setText(activity.getString(R.string.verified));
-                    activity.binding.emailStatusText.setTextColor(activity.getResources().getColor(R.color.green));
+                    activity.binding.etEmail.setEnabled(false);
+                    activity.binding.tvEmailStatus.setText(activity.getString(R.string.verified));
+                    activity.binding.tvEmailStatus.setTextColor(activity.getResources().getColor(R.color.green));
                 }
                 else
                 {
-                    activity.binding.emailInput.setEnabled(true);
-                    activity.binding.emailStatusText.setText(activity.getString(R.string.unverified));
-                    activity.binding.emailStatusText.setTextColor(activity.getResources().getColor(R.color.red));
+                    activity.binding.etEmail.setEnabled(true);
+                    activity.binding.tvEmailStatus.setText(activity.getString(R.string.unverified));
+                    activity.binding.tvEmailStatus.setTextColor(activity.getResources().getColor(R.color.red));
                 }
                 // Only "1" shows the four views. Any other value hides them with GONE, so they
                 // take no space.
                 if (data.getString("accountStatus").equals("1"))
                 {
-                    activity.binding.activeAccountView1.setVisibility(View.VISIBLE);
-                    activity.binding.activeAccountView2.setVisibility(View.VISIBLE);
-                    activity.binding.activeAccountView3.setVisibility(View.VISIBLE);
-                    activity.binding.activeAccountView4.setVisibility(View.VISIBLE);
+                    activity.binding.tvStateLabel.setVisibility(View.VISIBLE);
+                    activity.binding.rlState.setVisibility(View.VISIBLE);
+                    activity.binding.tvCityLabel.setVisibility(View.VISIBLE);
+                    activity.binding.rlCity.setVisibility(View.VISIBLE);
                 }
                 else
                 {
-                    activity.binding.activeAccountView1.setVisibility(View.GONE);
-                    activity.binding.activeAccountView2.setVisibility(View.GONE);
-                    activity.binding.activeAccountView3.setVisibility(View.GONE);
-                    activity.binding.activeAccountView4.setVisibility(View.GONE);
+                    activity.binding.tvStateLabel.setVisibility(View.GONE);
+                    activity.binding.rlState.setVisibility(View.GONE);
+                    activity.binding.tvCityLabel.setVisibility(View.GONE);
+                    activity.binding.rlCity.setVisibility(View.GONE);
                 }
             }
         }

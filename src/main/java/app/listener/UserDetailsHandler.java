@@ -65,26 +65,26 @@ public final class UserDetailsHandler implements ResponseCallback {
                 act.binding.emailText.setText(SharedPrefs.getPref("email"));
                 act.binding.phoneText.setText(SharedPrefs.getPref("number"));
                 act.binding.referralCodeText.setText(act.getString(R.string.referralCode) + " : " + SharedPrefs.getPref("userReferralCode"));
-                act.binding.home.userNameText.setText(SharedPrefs.getPref("fullName"));
-                act.binding.home.royaltyStatusText.setText(SharedPrefs.getPref("royalityStatus"));
+                act.binding.tvName.setText(SharedPrefs.getPref("fullName"));
+                act.binding.tvLevel.setText(SharedPrefs.getPref("royalityStatus"));
                 // investmentLevelName is shown straight from the response and is never stored in
                 // preferences.
-                act.binding.home.investmentLevelText.setText(data.getString("investmentLevelName"));
+                act.binding.tvUserLevel.setText(data.getString("investmentLevelName"));
                 // myNetwork is not part of this response; it holds whatever NetworkStatsHandler
                 // last stored.
-                act.binding.home.myNetworkText.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("myNetwork")));
-                act.binding.home.totalIncomeText.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("totalIncome")));
-                act.binding.home.myInvestmentText.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("myInvestment")));
-                act.binding.home.gyreValueText.setText(act.getString(R.string.gyreValue) + "\n" + AppUtils.getUsdtLabel(act.context) + " " + AppUtils.zeroIfEmpty(SharedPrefs.getPref("gyreValueUSDT")));
-                act.binding.home.usdtBalanceText.setText(act.getString(R.string.usdt) + " " + AppUtils.zeroIfEmpty(data.getString("walletBalanceUSDT")));
+                act.binding.tvMyNetwork.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("myNetwork")));
+                act.binding.tvTotalIncome.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("totalIncome")));
+                act.binding.tvMyInvestment.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("myInvestment")));
+                act.binding.tvGyreValue.setText(act.getString(R.string.gyreValue) + "\n" + AppUtils.getUsdtLabel(act.context) + " " + AppUtils.zeroIfEmpty(SharedPrefs.getPref("gyreValueUSDT")));
+                act.binding.tvWalletBalanceUsdt.setText(act.getString(R.string.usdt) + " " + AppUtils.zeroIfEmpty(data.getString("walletBalanceUSDT")));
                 // The home gyre balance adds two fields before formatting, e.g. "1.5" + "2.25"
                 // gives 3.75.
                 double freeBalance = AppUtils.parseDoubleOrZero(data.getString("freeInvestedGyre")) + AppUtils.parseDoubleOrZero(data.getString("gyreWalletBalance"));
-                act.binding.home.gyreBalanceText.setText(act.getString(R.string.gyre) + " " + AppUtils.formatSixDecimals(String.valueOf(freeBalance)));
+                act.binding.tvWalletBalanceGyre.setText(act.getString(R.string.gyre) + " " + AppUtils.formatSixDecimals(String.valueOf(freeBalance)));
                 // The activity keeps the wallet balance alone, not the sum shown in the view
                 // above.
                 act.gyreWalletBalance = AppUtils.zeroIfEmpty(data.getString("gyreWalletBalance"));
-                act.binding.home.totalGyreText.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("totalGyre")));
+                act.binding.tvTotalGyre.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("totalGyre")));
             }
         } catch (JSONException e) {
             // A JSON error is only logged; views keep the values they had.

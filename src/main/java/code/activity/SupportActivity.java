@@ -1,13 +1,20 @@
 package code.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
+import app.listener.ActionClickListener;
+
+import code.utils.AppUrls;
+
+import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivitySupportBinding;
 
 import base.BaseActivity;
 
 /**
- * Help and support.
+ * Help and support: the link to the support account.
  */
 public class SupportActivity extends BaseActivity {
 
@@ -18,5 +25,9 @@ public class SupportActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivitySupportBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+
+        binding.header.ivBack.setOnClickListener(new ActionClickListener(10, this));
+        binding.header.tvHeader.setText(getString(R.string.helpAndSupport));
+        binding.tvTwitterSupport.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppUrls.twitterSupport))));
     }
 }

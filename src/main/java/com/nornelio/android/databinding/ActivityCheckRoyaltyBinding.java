@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,9 +23,19 @@ public final class ActivityCheckRoyaltyBinding implements ViewBinding {
   @NonNull
   public final InflateHeader2Binding header;
 
-  private ActivityCheckRoyaltyBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header) {
+  @NonNull
+  public final TextView tvRoyaltyStatus;
+
+  @NonNull
+  public final TextView tvRoyaltyIncome;
+
+  private ActivityCheckRoyaltyBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header,
+      @NonNull TextView tvRoyaltyStatus,
+      @NonNull TextView tvRoyaltyIncome) {
     this.rootView = rootView;
     this.header = header;
+    this.tvRoyaltyStatus = tvRoyaltyStatus;
+    this.tvRoyaltyIncome = tvRoyaltyIncome;
   }
 
   @Override
@@ -59,7 +70,19 @@ public final class ActivityCheckRoyaltyBinding implements ViewBinding {
       }
       InflateHeader2Binding binding_header = InflateHeader2Binding.bind(header);
 
-      return new ActivityCheckRoyaltyBinding((LinearLayout) rootView, binding_header);
+      id = R.id.tvRoyaltyStatus;
+      TextView tvRoyaltyStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvRoyaltyStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRoyaltyIncome;
+      TextView tvRoyaltyIncome = ViewBindings.findChildViewById(rootView, id);
+      if (tvRoyaltyIncome == null) {
+        break missingId;
+      }
+
+      return new ActivityCheckRoyaltyBinding((LinearLayout) rootView, binding_header, tvRoyaltyStatus, tvRoyaltyIncome);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package com.nornelio.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -22,9 +23,14 @@ public final class ActivityCoinCredProBinding implements ViewBinding {
   @NonNull
   public final InflateHeader2Binding header;
 
-  private ActivityCoinCredProBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header) {
+  @NonNull
+  public final WebView webView;
+
+  private ActivityCoinCredProBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header,
+      @NonNull WebView webView) {
     this.rootView = rootView;
     this.header = header;
+    this.webView = webView;
   }
 
   @Override
@@ -59,7 +65,13 @@ public final class ActivityCoinCredProBinding implements ViewBinding {
       }
       InflateHeader2Binding binding_header = InflateHeader2Binding.bind(header);
 
-      return new ActivityCoinCredProBinding((LinearLayout) rootView, binding_header);
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new ActivityCoinCredProBinding((LinearLayout) rootView, binding_header, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,9 +23,19 @@ public final class ActivityGyreValueBinding implements ViewBinding {
   @NonNull
   public final InflateHeader2Binding header;
 
-  private ActivityGyreValueBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header) {
+  @NonNull
+  public final TextView tvGyreValueInr;
+
+  @NonNull
+  public final TextView tvGyreValueUsdt;
+
+  private ActivityGyreValueBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header,
+      @NonNull TextView tvGyreValueInr,
+      @NonNull TextView tvGyreValueUsdt) {
     this.rootView = rootView;
     this.header = header;
+    this.tvGyreValueInr = tvGyreValueInr;
+    this.tvGyreValueUsdt = tvGyreValueUsdt;
   }
 
   @Override
@@ -59,7 +70,19 @@ public final class ActivityGyreValueBinding implements ViewBinding {
       }
       InflateHeader2Binding binding_header = InflateHeader2Binding.bind(header);
 
-      return new ActivityGyreValueBinding((LinearLayout) rootView, binding_header);
+      id = R.id.tvGyreValueInr;
+      TextView tvGyreValueInr = ViewBindings.findChildViewById(rootView, id);
+      if (tvGyreValueInr == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGyreValueUsdt;
+      TextView tvGyreValueUsdt = ViewBindings.findChildViewById(rootView, id);
+      if (tvGyreValueUsdt == null) {
+        break missingId;
+      }
+
+      return new ActivityGyreValueBinding((LinearLayout) rootView, binding_header, tvGyreValueInr, tvGyreValueUsdt);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

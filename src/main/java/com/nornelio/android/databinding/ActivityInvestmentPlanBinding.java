@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,9 +23,14 @@ public final class ActivityInvestmentPlanBinding implements ViewBinding {
   @NonNull
   public final InflateHeader2Binding header;
 
-  private ActivityInvestmentPlanBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header) {
+  @NonNull
+  public final TextView tvTerms;
+
+  private ActivityInvestmentPlanBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header,
+      @NonNull TextView tvTerms) {
     this.rootView = rootView;
     this.header = header;
+    this.tvTerms = tvTerms;
   }
 
   @Override
@@ -59,7 +65,13 @@ public final class ActivityInvestmentPlanBinding implements ViewBinding {
       }
       InflateHeader2Binding binding_header = InflateHeader2Binding.bind(header);
 
-      return new ActivityInvestmentPlanBinding((LinearLayout) rootView, binding_header);
+      id = R.id.tvTerms;
+      TextView tvTerms = ViewBindings.findChildViewById(rootView, id);
+      if (tvTerms == null) {
+        break missingId;
+      }
+
+      return new ActivityInvestmentPlanBinding((LinearLayout) rootView, binding_header, tvTerms);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

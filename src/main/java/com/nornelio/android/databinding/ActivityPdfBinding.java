@@ -3,6 +3,7 @@ package com.nornelio.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -22,9 +23,14 @@ public final class ActivityPdfBinding implements ViewBinding {
   @NonNull
   public final InflateHeader2Binding header;
 
-  private ActivityPdfBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header) {
+  @NonNull
+  public final WebView webView;
+
+  private ActivityPdfBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header,
+      @NonNull WebView webView) {
     this.rootView = rootView;
     this.header = header;
+    this.webView = webView;
   }
 
   @Override
@@ -62,8 +68,14 @@ public final class ActivityPdfBinding implements ViewBinding {
       }
       InflateHeader2Binding binding_header = InflateHeader2Binding.bind(header);
 
+      id = R.id.webView;
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
       // The layout root must be a LinearLayout, or this cast throws ClassCastException.
-      return new ActivityPdfBinding((LinearLayout) rootView, binding_header);
+      return new ActivityPdfBinding((LinearLayout) rootView, binding_header, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,9 +23,14 @@ public final class ActivitySupportBinding implements ViewBinding {
   @NonNull
   public final InflateHeader2Binding header;
 
-  private ActivitySupportBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header) {
+  @NonNull
+  public final TextView tvTwitterSupport;
+
+  private ActivitySupportBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header,
+      @NonNull TextView tvTwitterSupport) {
     this.rootView = rootView;
     this.header = header;
+    this.tvTwitterSupport = tvTwitterSupport;
   }
 
   @Override
@@ -59,7 +65,13 @@ public final class ActivitySupportBinding implements ViewBinding {
       }
       InflateHeader2Binding binding_header = InflateHeader2Binding.bind(header);
 
-      return new ActivitySupportBinding((LinearLayout) rootView, binding_header);
+      id = R.id.tvTwitterSupport;
+      TextView tvTwitterSupport = ViewBindings.findChildViewById(rootView, id);
+      if (tvTwitterSupport == null) {
+        break missingId;
+      }
+
+      return new ActivitySupportBinding((LinearLayout) rootView, binding_header, tvTwitterSupport);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

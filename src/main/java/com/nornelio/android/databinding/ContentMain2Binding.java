@@ -183,6 +183,18 @@ public final class ContentMain2Binding implements ViewBinding {
   @NonNull
   public final ViewPager viewPagerVideo;
 
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView emailText;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final TextView referralCodeText;
+
   /**
    * Private, so bind is the only path to an instance. Each field being non-null therefore holds
    * because bind checks every lookup before calling here. Several parameters share a type, so
@@ -210,7 +222,11 @@ public final class ContentMain2Binding implements ViewBinding {
       @NonNull TextView tvUserLevel, @NonNull TextView tvWalletBalanceGyre,
       @NonNull TextView tvWalletBalanceUsdt, @NonNull TextView tvWithdrawGyre,
       @NonNull TextView tvWpl, @NonNull ViewPager viewPager,
-      @NonNull ViewPager viewPagerVideo) {
+      @NonNull ViewPager viewPagerVideo,
+      @NonNull TextView nameText,
+      @NonNull TextView emailText,
+      @NonNull TextView phoneText,
+      @NonNull TextView referralCodeText) {
     this.rootView = rootView;
     this.btn100 = btn100;
     this.btn1000 = btn1000;
@@ -264,6 +280,10 @@ public final class ContentMain2Binding implements ViewBinding {
     this.tvWpl = tvWpl;
     this.viewPager = viewPager;
     this.viewPagerVideo = viewPagerVideo;
+    this.nameText = nameText;
+    this.emailText = emailText;
+    this.phoneText = phoneText;
+    this.referralCodeText = referralCodeText;
   }
 
   @Override
@@ -630,6 +650,30 @@ public final class ContentMain2Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.nameText;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = R.id.emailText;
+      TextView emailText = ViewBindings.findChildViewById(rootView, id);
+      if (emailText == null) {
+        break missingId;
+      }
+
+      id = R.id.phoneText;
+      TextView phoneText = ViewBindings.findChildViewById(rootView, id);
+      if (phoneText == null) {
+        break missingId;
+      }
+
+      id = R.id.referralCodeText;
+      TextView referralCodeText = ViewBindings.findChildViewById(rootView, id);
+      if (referralCodeText == null) {
+        break missingId;
+      }
+
       // The root is cast without a check, so binding a view that is not a RelativeLayout throws
       // ClassCastException. This happens only after every child id has been found. The arguments
       // are positional, and many neighbours share a type, so a swapped pair still compiles but
@@ -642,7 +686,7 @@ public final class ContentMain2Binding implements ViewBinding {
           rlHeader, tvBuyGyre, tvCount, tvDepositGyre, tvEntryPass, tvEventDate, tvGyreValue, tvH1,
           tvIpl, tvKnowMore, tvLetsGo, tvLevel, tvMyInvestment, tvMyNetwork, tvName, tvShareNow,
           tvTotalGyre, tvTotalIncome, tvUserLevel, tvWalletBalanceGyre, tvWalletBalanceUsdt,
-          tvWithdrawGyre, tvWpl, viewPager, viewPagerVideo);
+          tvWithdrawGyre, tvWpl, viewPager, viewPagerVideo, nameText, emailText, phoneText, referralCodeText);
     }
     // The id resolved here is always one of the R.id constants assigned just above. Name lookup
     // therefore happens only on the failure path and costs nothing when binding succeeds.
