@@ -67,13 +67,10 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
             case 100:
                 if (resultCode == RESULT_OK) {
                     if (imageUri == null) {
-                        // The field is lost if the activity is recreated while the camera is open,
-                        // so the URI stored in prefs just before launching the camera is used
-                        // instead.
-                        imageUri = Uri.parse(SharedPrefs.getPref("image_path"));
-                        imagePath = imageUri.getPath();
-                    } else if (!imageUri.equals("")) {
-                        imagePath = imageUri.getPath();
+                        // The fields are lost if the activity is recreated while the camera is
+                        // open, so the file path stored in prefs just before launching the camera
+                        // is used instead.
+                        imagePath = SharedPrefs.getPref("image_path");
                     }
                     String fileExtensionSource = imagePath.substring(imagePath.lastIndexOf("/") + 1);
 
@@ -439,9 +436,11 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     File imageFile = AppUtils.createImageFile();
                     imageUri = FileProvider.getUriForFile(context, "com.nornelio.android.provider", imageFile);
-                    // This is kept in prefs so the result handler can rebuild the URI after
-                    // recreation. Only this branch stores it.
-                    SharedPrefs.putPref("image_path", imageUri + "");
+                    // The camera writes the picture to this file, which the result handler
+                    // decodes; its path is kept in prefs too, for after a recreation. Only this
+                    // branch stores it.
+                    imagePath = imageFile.getPath();
+                    SharedPrefs.putPref("image_path", imagePath);
                     intent = new Intent("android.media.action.IMAGE_CAPTURE");
                     if (pendingImageTarget == 1) {
                         // This extra asks for the front lens and is only added for target 1. The
