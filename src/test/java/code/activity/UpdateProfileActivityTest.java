@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -29,7 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.HashMap;
 
 import code.basic.EmailOtpActivity;
@@ -150,7 +151,8 @@ public class UpdateProfileActivityTest {
         assertFalse(activity.profileImage.isEmpty());
 
         // As on a device, the public pictures folder lies within the external storage.
-        Path storage = RuntimeEnvironment.getTempDirectory().createIfNotExists("storage");
+        // The file provider keeps the roots it first saw, so every test uses the same folder.
+        Path storage = Files.createDirectories(Paths.get(System.getProperty("java.io.tmpdir"), "nornelio-storage"));
         ShadowEnvironment.setExternalStorageDirectory(storage);
         ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         activity.profileImage = "";

@@ -23,7 +23,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import com.nornelio.android.R;
 import stub.ApiStub;
@@ -41,7 +43,8 @@ public class VerificationActivityTest {
         api = Api.start();
         user = Api.signIn(api, "kyc@b.example");
         // As on a device, the public pictures folder lies within the external storage.
-        Path storage = RuntimeEnvironment.getTempDirectory().createIfNotExists("storage");
+        // The file provider keeps the roots it first saw, so every test uses the same folder.
+        Path storage = Files.createDirectories(Paths.get(System.getProperty("java.io.tmpdir"), "nornelio-storage"));
         ShadowEnvironment.setExternalStorageDirectory(storage);
         ShadowEnvironment.setExternalStoragePublicDirectory(storage);
     }
