@@ -120,6 +120,7 @@ public final class ApiStub {
         IncomeApi.register(this);
         WalletApi.register(this);
         TradeApi.register(this);
+        HomeApi.register(this);
     }
 
     /** Starts the server on the port, or on any free port for 0. */
