@@ -17,11 +17,6 @@ import org.json.JSONObject;
 public final class AccountApi {
 
     /** The countries a user can register from: id, name and calling code. */
-    public static final String[][] COUNTRIES = {
-            {"1", "India", "91"}, {"2", "United Arab Emirates", "971"}, {"3", "United Kingdom", "44"},
-            {"4", "United States", "1"},
-    };
-
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private AccountApi() {
@@ -38,7 +33,6 @@ public final class AccountApi {
         stub.on("ForgotPassword", req -> forgotPassword(store, req));
         stub.onSignedIn("ChangePassword", req -> changePassword(store, req));
         stub.on("ReferralCodeName", req -> referralCodeName(store, req));
-        stub.on("CountriesMaster", req -> countries(req));
         stub.onSignedIn("UserDetails", req -> userDetails(store, req));
         stub.on("SettingsNew", req -> settings(store, req));
         stub.onSignedIn("Logout", req -> logout(store, req));
@@ -139,12 +133,6 @@ public final class AccountApi {
         return req.ok("Password changed");
     }
 
-    private static JSONObject countries(ApiStub.Request req) throws JSONException {
-        JSONArray data = new JSONArray();
-        for (String[] country : COUNTRIES)
-            data.put(new JSONObject().put("countryId", country[0]).put("countryName", country[1]).put("countryCode", country[2]));
-        return req.ok("Countries").put("data", data);
-    }
 
     /** The verify channel an otpType names: "1" the mobile, "2" the email, else either. */
     private static String channel(String otpType) {

@@ -29,8 +29,8 @@ public final class HomeApi {
         public final List<String[]> cities = new ArrayList<>();
 
         Home() {
-            countries.add(new String[]{"101", "", "India"});
-            countries.add(new String[]{"231", "", "United States"});
+            countries.add(new String[]{"101", "91", "India"});
+            countries.add(new String[]{"231", "1", "United States"});
             states.add(new String[]{"12", "101", "Gujarat"});
             states.add(new String[]{"22", "101", "Maharashtra"});
             states.add(new String[]{"3919", "231", "California"});
@@ -57,11 +57,9 @@ public final class HomeApi {
         Home home = of(store);
         stub.onSignedIn("BannerMaster", req -> rows(req, home.banners, null, "No banner found", "bannerImage", "url", "type"));
         stub.onSignedIn("NoticeList", req -> rows(req, home.notices, null, "No notice found", "title", "description", "createdDate"));
-        stub.onSignedIn("CountriesMaster", req -> rows(req, home.countries, null, "No country found", "id", "", "name"));
+        stub.on("CountriesMaster", req -> countries(home, req));
         stub.onSignedIn("StateList", req -> rows(req, home.states, req.field("countryId"), "No state found", "id", "", "name"));
         stub.onSignedIn("CityList", req -> rows(req, home.cities, req.field("stateId"), "No city found", "id", "", "name"));
-        stub.onSignedIn("TotalActiveUser", req -> activeUsers(store, req));
-        stub.onSignedIn("MyNetworkTotal", req -> networkTotal(store, req));
         stub.onSignedIn("UpdateProfile", req -> updateProfile(store, req));
         stub.onSignedIn("BankDetails", HomeApi::bankDetails);
         stub.onSignedIn("UserVerification", req -> verification(store, req));
@@ -72,6 +70,17 @@ public final class HomeApi {
      * The rows (of the parent, when given) as objects with the named fields; an empty key skips
      * that column. No rows is refused with the message.
      */
+    /** The countries with their dial codes, under the keys the sign-up and profile screens read. */
+    private static JSONObject countries(Home home, ApiStub.Request req) throws JSONException {
+        JSONArray data = new JSONArray();
+        synchronized (home.countries) {
+            for (String[] row : home.countries)
+                data.put(new JSONObject().put("id", row[0]).put("name", row[2])
+                        .put("countryId", row[0]).put("countryName", row[2]).put("countryCode", row[1]));
+        }
+        return req.ok("Countries").put("data", data);
+    }
+
     private static JSONObject rows(ApiStub.Request req, List<String[]> rows, String parent, String none, String... keys)
             throws JSONException {
         JSONArray data = new JSONArray();
@@ -88,31 +97,7 @@ public final class HomeApi {
         return req.ok("Success").put("data", data);
     }
 
-    /** Active users are the accounts with money invested. */
-    private static JSONObject activeUsers(Store store, ApiStub.Request req) throws JSONException {
-        int active = 0;
-        for (Store.Account a : store.accounts())
-            if (number(a.extra("myInvestment", "0")).signum() > 0) active++;
-        return req.ok("Active users").put("activeUser", String.valueOf(active));
-    }
 
-    /** totalJoin counts everyone who joined under the user, directly or further down. */
-    private static JSONObject networkTotal(Store store, ApiStub.Request req) throws JSONException {
-        Store.Account user = req.user();
-        List<String> codes = new ArrayList<>();
-        codes.add(user.referralCode);
-        int joined = 0;
-        for (int i = 0; i < codes.size(); i++) {
-            for (Store.Account a : store.accounts()) {
-                if (a.referredBy.equalsIgnoreCase(codes.get(i))) {
-                    joined++;
-                    codes.add(a.referralCode);
-                }
-            }
-        }
-        return req.ok("Network").put("totalJoin", String.valueOf(joined))
-                .put("allowedForClaimStatus", user.extra("allowedForClaimStatus", "0"));
-    }
 
     /** A changed email must be verified again: the answer is then resCode "2". */
     private static JSONObject updateProfile(Store store, ApiStub.Request req) throws JSONException {

@@ -71,7 +71,7 @@ public class RegistrationActivityTest {
     public void registersWithReferralAndVerifiesTheSignupOtp() {
         Store.Account referrer = api.store.register("Rita Referrer", "rita@b.example", "", "91", "pw1", "");
         RegistrationActivity activity = open();
-        assertEquals(4, activity.binding.spinnerCountry.getCount());
+        assertEquals(2, activity.binding.spinnerCountry.getCount());
 
         activity.binding.etReferral.setText(referrer.referralCode);
         activity.binding.spinnerCountry.setSelection(1);
@@ -83,7 +83,7 @@ public class RegistrationActivityTest {
         assertEquals("2", next.getStringExtra("type"));
         assertEquals("1", next.getStringExtra("otpType"));
         Store.Account account = api.store.byEmail("neo@b.example");
-        assertEquals("971", account.countryCode);
+        assertEquals("1", account.countryCode);
         assertEquals(referrer.referralCode, account.referredBy);
 
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, next).setup().get();
