@@ -20,9 +20,11 @@ import org.json.JSONObject;
 /**
  * The referral network is who registered with whose code (Account.referredBy names the referrer's
  * referralCode), five levels deep. An account's investment is its "myInvestment" extra, in GYRE;
- * {@link #invest} adds one. Incomes are computed from the network's investments (direct income:
- * 10% of level 1; level income: 5, 3, 2 and 1% of levels 2 to 5), plus the entries recorded
- * against them: what was taken out ({@link #take}) and what was adjusted.
+ * {@link #invest} adds one (a stake), {@link #sell} takes part of one out. Incomes are computed
+ * from the network's investments (direct income: 10% of level 1; level income: 5, 3, 2 and 1% of
+ * levels 2 to 5), plus the entries recorded against them: what was taken out ({@link #take}, a
+ * sale or conversion) and what was adjusted. Other areas trade incomes and investments through
+ * these helpers; this class alone keeps them.
  */
 public final class IncomeApi {
 
@@ -43,7 +45,8 @@ public final class IncomeApi {
         public final String id;
         public final BigDecimal quantity;
         public final BigDecimal amount;
-        public final LocalDateTime addDate;
+        /** When it was made; moving it back lets its lock pass. */
+        public LocalDateTime addDate;
         /** Sold or reinvested out of this lot so far. */
         public BigDecimal sellQuantity = BigDecimal.ZERO;
 
@@ -105,6 +108,24 @@ public final class IncomeApi {
             holdings(account).lots.add(lot);
             account.extras.put("myInvestment", plain(invested(account).add(q)));
             return lot;
+        }
+    }
+
+    /** The account's investment with that id, or null. */
+    public static Lot lot(ApiStub api, Store.Account account, String id) {
+        synchronized (api.store) {
+            for (Lot lot : holdings(account).lots)
+                if (lot.id.equals(id)) return lot;
+            return null;
+        }
+    }
+
+    /** Sells quantity GYRE out of an investment, which takes it out of myInvestment too. */
+    public static void sell(ApiStub api, Store.Account account, Lot lot, String quantity) {
+        synchronized (api.store) {
+            BigDecimal q = new BigDecimal(quantity);
+            lot.sellQuantity = lot.sellQuantity.add(q);
+            account.extras.put("myInvestment", plain(invested(account).subtract(q)));
         }
     }
 

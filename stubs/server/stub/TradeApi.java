@@ -3,15 +3,6 @@ package stub;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Date;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,48 +11,13 @@ import org.json.JSONObject;
 /**
  * Coin rates, buys (GYRE with USDT, USDT with rupees), stakes, sales of incomes and investments,
  * and conversions between the GYRE and USDT wallets. Prices, fees and limits come from the store's
- * settings; every trade moves the account's balances and adds a transaction here.
+ * settings; every trade moves the account's balances and adds a wallet transaction (WalletApi).
+ * Incomes and investments are IncomeApi's: a stake is an investment there, and sales take out of
+ * its incomes and investments.
  */
 public final class TradeApi {
 
-    /** One staked investment; its sales are listed by CoinSellTransactionType. */
-    public static final class Investment {
-        public final String id;
-        public final BigDecimal quantity;
-        public BigDecimal sold = BigDecimal.ZERO;
-        public final String addDate;
-        public final List<Map<String, String>> sales = new ArrayList<>();
-
-        public Investment(String id, BigDecimal quantity, String addDate) {
-            this.id = id;
-            this.quantity = quantity;
-            this.addDate = addDate;
-        }
-
-        /** What is left of the investment may be sold. */
-        public BigDecimal allowedToSell() {
-            return quantity.subtract(sold);
-        }
-    }
-
-    /** What this area keeps per account. */
-    public static final class Trades {
-        /** Newest last, in the row form of the wallet's transaction lists. */
-        public final List<Map<String, String>> transactions = new ArrayList<>();
-        public final Map<String, Investment> investments = new LinkedHashMap<>();
-        /** GYRE held per income id, which SellCoin sells or converts. */
-        public final Map<String, BigDecimal> incomes = new LinkedHashMap<>();
-    }
-
-    private static final Map<Store.Account, Trades> TRADES = Collections.synchronizedMap(new WeakHashMap<>());
-    private static int nextInvestmentId = 1;
-
     private TradeApi() {
-    }
-
-    /** The trades of an account: its transactions, investments and incomes. */
-    public static Trades of(Store.Account account) {
-        return TRADES.computeIfAbsent(account, a -> new Trades());
     }
 
     public static void register(ApiStub stub) {
@@ -73,10 +29,10 @@ public final class TradeApi {
         stub.onSignedIn("BuyGyre", req -> buyGyre(store, req));
         stub.onSignedIn("CoinBuyingUSDT", req -> buyGyreWithCoin(store, req));
         stub.onSignedIn("CoinBuying", req -> buyUsdt(store, req));
-        stub.onSignedIn("TotalInvestment", req -> stake(store, req));
-        stub.onSignedIn("SellCoin", req -> sellIncome(store, req));
-        stub.onSignedIn("InvestmentSellQuantity", req -> sellInvestment(store, req));
-        stub.onSignedIn("CoinSellTransactionType", req -> investmentSales(req));
+        stub.onSignedIn("TotalInvestment", req -> stake(stub, req));
+        stub.onSignedIn("SellCoin", req -> sellIncome(stub, req));
+        stub.onSignedIn("InvestmentSellQuantity", req -> sellInvestment(stub, req));
+        stub.onSignedIn("CoinSellTransactionType", req -> investmentSales(stub, req));
         stub.onSignedIn("ConvertGyreWalletToUSDT", req -> convert(store, req, true));
         stub.onSignedIn("ConvertUSDTToGyreWallet", req -> convert(store, req, false));
     }
@@ -114,7 +70,7 @@ public final class TradeApi {
         BigDecimal coins = amount.subtract(fee).divide(price, 6, RoundingMode.HALF_UP);
         move(a, Store.USDT, amount.negate());
         move(a, Store.GYRE, coins);
-        record(a, "GYRE", "1", coins, amount, price, "1", "Buy");
+        record(a, Store.GYRE, "1", coins, amount, price, "1", "Buy");
         return req.ok("You bought " + plain(coins) + " GYRE for " + plain(amount) + " USDT");
     }
 
@@ -135,7 +91,7 @@ public final class TradeApi {
         store.settings.put("availableQuantity", plain(available.subtract(coins)));
         move(a, Store.USDT, amount.negate());
         move(a, Store.GYRE, coins);
-        record(a, "GYRE", "1", coins, amount, perCoin, "1", "Buy with USDT");
+        record(a, Store.GYRE, "1", coins, amount, perCoin, "1", "Buy with USDT");
         return req.ok("You bought " + plain(coins) + " GYRE for " + plain(amount) + " USDT");
     }
 
@@ -153,12 +109,13 @@ public final class TradeApi {
         if (rupees.compareTo(a.balance(Store.MAIN)) > 0) return req.refuse("Insufficient wallet balance");
         move(a, Store.MAIN, rupees.negate());
         move(a, Store.USDT, usdt);
-        record(a, "USDT", "1", usdt, rupees, price, "2", "Buy USDT");
+        record(a, Store.USDT, "1", usdt, rupees, price, "2", "Buy USDT");
         return req.ok("You bought " + plain(usdt) + " USDT for " + plain(rupees));
     }
 
     /** GYRE from the wallet becomes an investment, one to one and free of charge. */
-    private static JSONObject stake(Store store, ApiStub.Request req) throws JSONException {
+    private static JSONObject stake(ApiStub stub, ApiStub.Request req) throws JSONException {
+        Store store = stub.store;
         Store.Account a = req.user();
         BigDecimal quantity = number(req.first("quantity", "amount"));
         if (!"1".equals(store.settings.get("isStaking"))) return req.refuse("Staking is on hold");
@@ -166,64 +123,60 @@ public final class TradeApi {
         if (quantity.compareTo(setting(store, "minInvestedCoin")) < 0)
             return req.refuse("Minimum stake is " + store.settings.get("minInvestedCoin") + " GYRE");
         if (quantity.compareTo(a.balance(Store.GYRE)) > 0) return req.refuse("Insufficient GYRE balance");
-        String id;
-        synchronized (TradeApi.class) {
-            id = String.valueOf(nextInvestmentId++);
-        }
-        of(a).investments.put(id, new Investment(id, quantity, now()));
+        IncomeApi.Lot lot = IncomeApi.invest(stub, a, plain(quantity), 0);
         move(a, Store.GYRE, quantity.negate());
-        record(a, "GYRE", "2", quantity, quantity, BigDecimal.ONE, "2", "Stake");
+        record(a, Store.GYRE, "2", quantity, quantity, BigDecimal.ONE, "2", "Stake");
         return req.ok("You staked " + plain(quantity) + " GYRE")
-                .put("investmentId", id)
+                .put("investmentId", lot.id)
                 .put("walletBalance", plain(a.balance(Store.MAIN)));
     }
 
     /** action "1" sells an income's GYRE for USDT, any other action converts it into the GYRE wallet. */
-    private static JSONObject sellIncome(Store store, ApiStub.Request req) throws JSONException {
+    private static JSONObject sellIncome(ApiStub stub, ApiStub.Request req) throws JSONException {
+        Store store = stub.store;
         Store.Account a = req.user();
         boolean sale = req.field("action").equals("1");
         BigDecimal quantity = number(req.field("quantity"));
-        BigDecimal held = of(a).incomes.getOrDefault(req.field("type"), BigDecimal.ZERO);
+        BigDecimal held = IncomeApi.income(store, a, req.field("type"));
         if (quantity.signum() <= 0) return req.refuse("Please enter amount");
         if (quantity.compareTo(held) > 0) return req.refuse("You have only " + plain(held) + " GYRE in this income");
         BigDecimal price = sale ? setting(store, "gyreValueUSDT") : BigDecimal.ONE;
         BigDecimal net = price.subtract(percent(price, setting(store, "sellCoinPercentage")));
         BigDecimal received = quantity.multiply(net).setScale(6, RoundingMode.HALF_UP);
-        of(a).incomes.put(req.field("type"), held.subtract(quantity));
+        IncomeApi.take(stub, a, req.field("type"), plain(quantity), sale ? "Income sell" : "Income conversion");
         if (sale) {
             move(a, Store.USDT, received);
-            record(a, "GYRE", "2", quantity, received, price, "1", "Income sell");
+            record(a, Store.GYRE, "2", quantity, received, price, "1", "Income sell");
             return req.ok("You sold " + plain(quantity) + " GYRE for " + plain(received) + " USDT");
         }
         move(a, Store.GYRE, received);
-        record(a, "GYRE", "5", received, quantity, price, "2", "Income conversion");
+        record(a, Store.GYRE, "5", received, quantity, price, "2", "Income conversion");
         return req.ok("You converted " + plain(quantity) + " GYRE into " + plain(received) + " GYRE");
     }
 
     /** Moves part of an investment into the GYRE wallet, less the sellCoinPercentage. */
-    private static JSONObject sellInvestment(Store store, ApiStub.Request req) throws JSONException {
+    private static JSONObject sellInvestment(ApiStub stub, ApiStub.Request req) throws JSONException {
         Store.Account a = req.user();
-        Investment inv = of(a).investments.get(req.field("id"));
+        IncomeApi.Lot lot = IncomeApi.lot(stub, a, req.field("id"));
         BigDecimal quantity = number(req.field("quantity"));
-        if (inv == null) return req.refuse("No such investment");
+        if (lot == null) return req.refuse("No such investment");
         if (quantity.signum() <= 0) return req.refuse("Please enter amount");
-        if (quantity.compareTo(inv.allowedToSell()) > 0)
-            return req.refuse("You may sell at most " + plain(inv.allowedToSell()) + " GYRE");
-        BigDecimal received = quantity.subtract(percent(quantity, setting(store, "sellCoinPercentage")))
+        if (quantity.compareTo(lot.allowedToSell()) > 0)
+            return req.refuse("You may sell at most " + plain(lot.allowedToSell()) + " GYRE");
+        BigDecimal received = quantity.subtract(percent(quantity, setting(stub.store, "sellCoinPercentage")))
                 .setScale(6, RoundingMode.HALF_UP);
-        inv.sold = inv.sold.add(quantity);
+        IncomeApi.sell(stub, a, lot, plain(quantity));
         move(a, Store.GYRE, received);
-        Map<String, String> row = record(a, "GYRE", "5", quantity, received, BigDecimal.ONE, "2", "Investment sell");
-        inv.sales.add(row);
+        record(a, Store.GYRE, "5", quantity, received, BigDecimal.ONE, "2", "Investment sell").put("investmentId", lot.id);
         return req.ok(plain(received) + " GYRE moved to your wallet");
     }
 
-    private static JSONObject investmentSales(ApiStub.Request req) throws JSONException {
-        Investment inv = of(req.user()).investments.get(req.field("id"));
-        if (inv == null) return req.refuse("No such investment");
+    /** The sales of one investment: its rows among the wallet's transactions, newest first. */
+    private static JSONObject investmentSales(ApiStub stub, ApiStub.Request req) throws JSONException {
+        if (IncomeApi.lot(stub, req.user(), req.field("id")) == null) return req.refuse("No such investment");
         JSONArray rows = new JSONArray();
-        for (Map<String, String> sale : inv.sales)
-            rows.put(new JSONObject(sale));
+        for (JSONObject row : WalletApi.transactions(req.user()))
+            if (row.optString("investmentId").equals(req.field("id"))) rows.put(row);
         return req.ok("Sell history").put("data", rows);
     }
 
@@ -243,29 +196,19 @@ public final class TradeApi {
                 .setScale(6, RoundingMode.HALF_UP);
         move(a, from, amount.negate());
         move(a, to, received);
-        record(a, "GYRE", gyreToUsdt ? "2" : "1", gyreToUsdt ? amount : received, gyreToUsdt ? received : amount, rate, "1", "Conversion");
+        record(a, Store.GYRE, gyreToUsdt ? "2" : "1", gyreToUsdt ? amount : received, gyreToUsdt ? received : amount, rate, "1", "Conversion");
         return req.ok("You received " + plain(received) + (gyreToUsdt ? " USDT" : " GYRE"));
     }
 
     /**
-     * Adds a transaction in the row form of the wallet's lists: action "1"/"5" is coin in, "2"/"6"
-     * coin out; amount is paid or received in currencyType "1" (USDT) or "2" (rupees or GYRE).
+     * Adds the trade to the wallet's transactions (WalletApi's row form), under the coin traded:
+     * action "1"/"5" is coin in, "2" coin out; amount is paid or received in currencyType "1"
+     * (USDT) or "2" (rupees or GYRE); the type names the trade.
      */
-    private static Map<String, String> record(Store.Account a, String coin, String action, BigDecimal quantity, BigDecimal amount,
-                                              BigDecimal price, String currencyType, String type) {
-        Map<String, String> row = new LinkedHashMap<>();
-        row.put("quantity", plain(quantity));
-        row.put("amount", plain(amount));
-        row.put("currentPrice", plain(price));
-        row.put("action", action);
-        row.put("addDate", now());
-        row.put("transactionType", type);
-        row.put("coinSymbol", coin);
-        row.put("userName", a.name);
-        row.put("currencyType", currencyType);
-        row.put("status", "1");
-        of(a).transactions.add(row);
-        return row;
+    private static JSONObject record(Store.Account a, String coinId, String action, BigDecimal quantity, BigDecimal amount,
+                                     BigDecimal price, String currencyType, String type) throws JSONException {
+        return WalletApi.record(a, coinId, quantity.stripTrailingZeros(), amount.stripTrailingZeros(), price.stripTrailingZeros(),
+                currencyType, action, type, a.name, type);
     }
 
     private static void move(Store.Account a, String coin, BigDecimal change) {
@@ -290,9 +233,5 @@ public final class TradeApi {
 
     private static String plain(BigDecimal value) {
         return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
     }
 }

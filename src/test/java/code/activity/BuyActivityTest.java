@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.ApiStub;
 import stub.Store;
-import stub.TradeApi;
+import stub.WalletApi;
 import testing.Api;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class BuyActivityTest {
         assertEquals("Successfully purchased: You bought 19.6 GYRE for 10 USDT", dialog());
         assertEquals("90", balanceOf(account, Store.USDT));
         assertEquals("19.6", balanceOf(account, Store.GYRE));
-        assertEquals("Buy", TradeApi.of(account).transactions.get(0).get("transactionType"));
+        assertEquals("Buy", WalletApi.transactions(account).get(0).optString("transactionType"));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class BuyActivityTest {
 
         assertEquals("Successfully staked: You staked 25 GYRE", dialog());
         assertEquals("25", balanceOf(account, Store.GYRE));
-        assertEquals(1, TradeApi.of(account).investments.size());
+        assertEquals("25", account.extra("myInvestment", "0"));
     }
 
     @Test

@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import com.nornelio.android.R;
 
 import stub.ApiStub;
+import stub.IncomeApi;
 import stub.Store;
-import stub.TradeApi;
 import testing.Api;
 
 /** Selling and converting an income, selling an investment, and the investment's sell history. */
@@ -42,12 +42,17 @@ public class SellActivityTest {
         Api.stop(api);
     }
 
+    /** A direct referral's investment earns the account its direct income (type "1"), a tenth of it. */
+    private void directIncome(Store.Account account, String invested) {
+        IncomeApi.invest(api, api.store.register("Asha", "asha@b.example", "", "91", "secret1", account.referralCode), invested, 0);
+    }
+
     @Test
     public void sellsAnIncomeForUsdtLessTheSellPercentage() {
         Store.Account account = TradeTesting.signIn(api, "sellCoinPercentage", "10");
-        TradeApi.of(account).incomes.put("7", new BigDecimal("40"));
+        directIncome(account, "400");
         // As the total income rows open it: the income's id, its GYRE and action "1".
-        SellActivity sell = open(SellActivity.class, "type", "7", "quantity", "40", "action", "1");
+        SellActivity sell = open(SellActivity.class, "type", "1", "quantity", "40", "action", "1");
         assertEquals("GYRE 40", sell.binding.tvBalanceAmount.getText().toString());
 
         sell.binding.etInGyre.setText("41");
@@ -60,15 +65,15 @@ public class SellActivityTest {
         tap(sell.binding.btnSubmit);
         assertEquals("Successfully sold: You sold 10 GYRE for 4.5 USDT", dialog());
         assertEquals("4.5", balanceOf(account, Store.USDT));
-        assertEquals(0, new BigDecimal("30").compareTo(TradeApi.of(account).incomes.get("7")));
+        assertEquals(0, new BigDecimal("30").compareTo(IncomeApi.income(api.store, account, "1")));
     }
 
     @Test
     public void convertsAnIncomeAndShowsARefusal() {
         Store.Account account = TradeTesting.signIn(api, "sellCoinPercentage", "10");
-        TradeApi.of(account).incomes.put("8", new BigDecimal("5"));
+        directIncome(account, "50");
         // The screen trusts the quantity the row passed; the server knows the income holds 5.
-        SellActivity convert = open(SellActivity.class, "type", "8", "quantity", "20", "action", "2");
+        SellActivity convert = open(SellActivity.class, "type", "1", "quantity", "20", "action", "2");
         assertEquals("Conversion", convert.binding.header.tvHeader.getText().toString());
         convert.binding.etInGyre.setText("10");
         assertEquals("9.00", convert.binding.etRupee.getText().toString());
@@ -85,9 +90,9 @@ public class SellActivityTest {
     @Test
     public void sellsPartOfAnInvestmentAndListsTheSale() {
         Store.Account account = TradeTesting.signIn(api, "sellCoinPercentage", "10");
-        TradeApi.of(account).investments.put("inv1", new TradeApi.Investment("inv1", new BigDecimal("50"), "2024-01-02 10:00:00"));
+        String id = IncomeApi.invest(api, account, "50", 40).id;
         // As the investment income rows open it.
-        SellInvestmentActivity sell = open(SellInvestmentActivity.class, "id", "inv1", "quantity", "50",
+        SellInvestmentActivity sell = open(SellInvestmentActivity.class, "id", id, "quantity", "50",
                 "nextSellDate", "2024-02-01", "allowedToSellQuantity", "20", "cointransactionId", "c1");
         assertEquals("Sell allowed 20", sell.binding.tvSellAllowed.getText().toString());
 
@@ -104,7 +109,7 @@ public class SellActivityTest {
         assertEquals("Successfully transfer: 9 GYRE moved to your wallet", dialog());
         assertEquals("9", balanceOf(account, Store.GYRE));
 
-        InvestmentSellHistoryActivity history = open(InvestmentSellHistoryActivity.class, "id", "inv1");
+        InvestmentSellHistoryActivity history = open(InvestmentSellHistoryActivity.class, "id", id);
         assertEquals(View.GONE, history.binding.noDataText.getVisibility());
         history.binding.rvHistory.measure(0, 0);
         history.binding.rvHistory.layout(0, 0, 1000, 1000);
