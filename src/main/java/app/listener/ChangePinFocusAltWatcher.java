@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import code.activity.ChangePinActivity;
 
-import binding.ActivityViews;
+import com.nornelio.android.databinding.ActivityChangePinBinding;
 
 /**
  * Moves focus between the change PIN input fields.
@@ -23,13 +23,13 @@ public final class ChangePinFocusAltWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ActivityViews a = activity.binding;
-        // This follows the toggle watcher's rule but advances to thirdPinInput. A deletion returns
-        // focus to firstPinInput, and inserted text moves on.
+        ActivityChangePinBinding a = activity.binding;
+        // This follows the toggle watcher's rule but advances to etNewPin3. A deletion returns
+        // focus to etNewPin1, and inserted text moves on.
         if (count == 0) {
-            a.firstPinInput.requestFocus();
+            a.etNewPin1.requestFocus();
         } else {
-            a.thirdPinInput.requestFocus();
+            a.etNewPin3.requestFocus();
         }
     }
 

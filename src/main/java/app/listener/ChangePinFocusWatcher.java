@@ -22,9 +22,9 @@ public final class ChangePinFocusWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The count is the number of characters just inserted, so zero means this edit was a
-        // deletion. Focus then moves back to lastPinInput.
+        // deletion. Focus then moves back to etNewPin3.
         if (count == 0) {
-            activity.binding.lastPinInput.requestFocus();
+            activity.binding.etNewPin3.requestFocus();
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import code.activity.ChangePinActivity;
 
-import binding.ActivityViews;
+import com.nornelio.android.databinding.ActivityChangePinBinding;
 
 /**
  * Moves focus between the change PIN input fields.
@@ -23,13 +23,13 @@ public final class ChangePinToggleFocusWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ActivityViews a = activity.binding;
-        // A deletion, meaning no characters were inserted, sends focus back to firstPinInput. Any
-        // inserted text moves focus on to secondPinInput.
+        ActivityChangePinBinding a = activity.binding;
+        // A deletion, meaning no characters were inserted, sends focus back to etNewPin1. Any
+        // inserted text moves focus on to etNewPin2.
         if (count == 0) {
-            a.firstPinInput.requestFocus();
+            a.etNewPin1.requestFocus();
         } else {
-            a.secondPinInput.requestFocus();
+            a.etNewPin2.requestFocus();
         }
     }
 

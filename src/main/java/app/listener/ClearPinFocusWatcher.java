@@ -15,8 +15,8 @@ public final class ClearPinFocusWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // count is the number of characters just inserted; 0 means a deletion, so focus goes back
         // to the first field, otherwise forward.
-        if (count==0) activity.binding.firstPinInput.requestFocus();
-        else activity.binding.thirdPinInput.requestFocus();
+        if (count==0) activity.binding.etConfirmPin1.requestFocus();
+        else activity.binding.etConfirmPin3.requestFocus();
     }
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}

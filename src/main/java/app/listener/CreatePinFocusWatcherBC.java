@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import code.activity.CreateWithdrawalPinActivity;
 
 /**
- * Focus mover in the create-PIN row. Clearing the box returns focus to pinInput1, and typing
- * advances to pinInput2.
+ * Focus mover for the first confirm-PIN box. Clearing the box keeps focus on etConfirmPin1, and
+ * typing advances to etConfirmPin2.
  */
 public final class CreatePinFocusWatcherBC implements TextWatcher {
     public final CreateWithdrawalPinActivity activity;
@@ -28,9 +28,9 @@ public final class CreatePinFocusWatcherBC implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Step back when the digit was cleared, forward when one was typed
         if(count == 0){
-            activity.binding.pinInput1.requestFocus();
+            activity.binding.etConfirmPin1.requestFocus();
         } else {
-            activity.binding.pinInput2.requestFocus();
+            activity.binding.etConfirmPin2.requestFocus();
         }
     }
 

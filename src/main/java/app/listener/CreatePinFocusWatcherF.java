@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import code.activity.CreateWithdrawalPinActivity;
 
 /**
- * Focus mover in the create-PIN row. Clearing the box returns focus to pinInput5, and typing
- * advances to pinInput7.
+ * Focus mover in the create-PIN row. Clearing the box returns focus to etConfirmPin1, and typing
+ * advances to etConfirmPin3.
  */
 public final class CreatePinFocusWatcherF implements TextWatcher {
     public final CreateWithdrawalPinActivity activity;
@@ -28,9 +28,9 @@ public final class CreatePinFocusWatcherF implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Step back when the digit was cleared, forward when one was typed
         if(count == 0){
-            activity.binding.pinInput5.requestFocus();
+            activity.binding.etConfirmPin1.requestFocus();
         } else {
-            activity.binding.pinInput7.requestFocus();
+            activity.binding.etConfirmPin3.requestFocus();
         }
     }
 

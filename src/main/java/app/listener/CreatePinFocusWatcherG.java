@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 import code.activity.CreateWithdrawalPinActivity;
 
 /**
- * Focus mover in the create-PIN row. Clearing the box returns focus to pinInput6, and typing
- * advances to pinInput8.
+ * Focus mover in the create-PIN row. Clearing the box returns focus to etConfirmPin2, and typing
+ * advances to etConfirmPin4.
  */
 public final class CreatePinFocusWatcherG implements TextWatcher {
     public final CreateWithdrawalPinActivity activity;
@@ -28,9 +28,9 @@ public final class CreatePinFocusWatcherG implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Step back when the digit was cleared, forward when one was typed
         if(count == 0){
-            activity.binding.pinInput6.requestFocus();
+            activity.binding.etConfirmPin2.requestFocus();
         } else {
-            activity.binding.pinInput8.requestFocus();
+            activity.binding.etConfirmPin4.requestFocus();
         }
     }
 

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import code.activity.CreateWithdrawalPinActivity;
 
 /**
- * Watcher for the last create-PIN box. Typing keeps focus here, and clearing returns to pinInput7.
+ * Watcher for the last create-PIN box. Typing keeps focus here, and clearing returns to etConfirmPin3.
  */
 public final class CreatePinFocusWatcherH implements TextWatcher {
     public final CreateWithdrawalPinActivity activity;
@@ -27,7 +27,7 @@ public final class CreatePinFocusWatcherH implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Last field: only step back when the digit was cleared
         if(count == 0){
-            activity.binding.pinInput7.requestFocus();
+            activity.binding.etConfirmPin3.requestFocus();
         }
     }
 

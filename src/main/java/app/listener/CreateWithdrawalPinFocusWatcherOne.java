@@ -3,13 +3,13 @@ package app.listener;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.input.ActivityViews2;
+import com.nornelio.android.databinding.ActivityCreateWithdrawalPinBinding;
 
 import code.activity.CreateWithdrawalPinActivity;
 
 /**
- * Moves focus between PIN boxes as text changes. A deletion sends focus back to pin1, and an
- * insertion moves it forward to pin3.
+ * Moves focus between PIN boxes as text changes. A deletion sends focus back to etPin1, and an
+ * insertion moves it forward to etPin3.
  */
 public final class CreateWithdrawalPinFocusWatcherOne implements TextWatcher {
 
@@ -25,10 +25,10 @@ public final class CreateWithdrawalPinFocusWatcherOne implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ActivityViews2 binding = activity.binding;
+        ActivityCreateWithdrawalPinBinding binding = activity.binding;
         // count is the number of characters just inserted, so 0 means text was removed.
-        if (count == 0) binding.pin1.requestFocus();
-        else binding.pin3.requestFocus();
+        if (count == 0) binding.etPin1.requestFocus();
+        else binding.etPin3.requestFocus();
     }
 
     @Override

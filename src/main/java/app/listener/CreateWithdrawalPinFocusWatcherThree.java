@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import code.activity.CreateWithdrawalPinActivity;
 
 /**
- * Only moves focus back. A deletion returns to pin3, and an insertion leaves focus where it is.
+ * Only moves focus back. A deletion returns to etPin3, and an insertion leaves focus where it is.
  */
 public final class CreateWithdrawalPinFocusWatcherThree implements TextWatcher {
 
@@ -24,7 +24,7 @@ public final class CreateWithdrawalPinFocusWatcherThree implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // count is the number of characters inserted, so 0 means a deletion.
         if (count == 0) {
-            activity.binding.pin3.requestFocus();
+            activity.binding.etPin3.requestFocus();
         }
     }
 

@@ -3,12 +3,12 @@ package app.listener;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.input.ActivityViews2;
+import com.nornelio.android.databinding.ActivityCreateWithdrawalPinBinding;
 
 import code.activity.CreateWithdrawalPinActivity;
 
 /**
- * A deletion sends focus back to pin2, and an insertion moves it forward to pin4.
+ * A deletion sends focus back to etPin2, and an insertion moves it forward to etPin4.
  */
 public final class CreateWithdrawalPinFocusWatcherTwo implements TextWatcher {
 
@@ -24,10 +24,10 @@ public final class CreateWithdrawalPinFocusWatcherTwo implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ActivityViews2 binding = activity.binding;
+        ActivityCreateWithdrawalPinBinding binding = activity.binding;
         // count 0 means characters were removed, not typed.
-        if (count == 0) binding.pin2.requestFocus();
-        else binding.pin4.requestFocus();
+        if (count == 0) binding.etPin2.requestFocus();
+        else binding.etPin4.requestFocus();
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 
 import code.activity.AddDepositAmountActivity;
 import code.activity.WebViewPaymentActivity;
+import code.utils.AppUrls;
 
 /**
  * Watches payment-page navigation and returns to AddDepositAmountActivity once the gateway reaches
@@ -32,7 +33,7 @@ public final class PaymentRedirectClient extends WebViewClient {
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        if (isPage(url, "https://depositsite.example/Welcome/successZakpay")) {
+        if (isPage(url, AppUrls.paymentWebSuccessUrl)) {
             // CLEAR_TOP reuses an AddDepositAmountActivity already in the stack and drops screens
             // above it; finishing here keeps back from returning to the gateway.
             activity.startActivity(new Intent(activity.context, AddDepositAmountActivity.class)
@@ -40,7 +41,7 @@ public final class PaymentRedirectClient extends WebViewClient {
                     .putExtra("amount", activity.amount)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
             activity.finish();
-        } else if (isPage(url, "https://depositsite.example/Welcome/failureZakpay")) {
+        } else if (isPage(url, AppUrls.paymentWebFailedUrl)) {
             activity.startActivity(new Intent(activity.context, AddDepositAmountActivity.class)
                     .putExtra("type", "2")
                     .putExtra("amount", activity.amount)

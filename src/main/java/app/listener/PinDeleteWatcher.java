@@ -20,7 +20,7 @@ public final class PinDeleteWatcher implements TextWatcher
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {}
     @Override
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {if (count == 0) this.activity.binding.secondPinInput.requestFocus();}
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {if (count == 0) this.activity.binding.etConfirmPin3.requestFocus();}
     @Override
     public final void afterTextChanged(Editable s) {}
 }

@@ -17,8 +17,8 @@ public final class PinDigitWatcher implements TextWatcher
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        // Only removal moves focus, to pinBox3; typed digits leave focus where it is.
-        if (count == 0) activity.binding.pinBox3.requestFocus();
+        // Only removal moves focus, to etOldPin3; typed digits leave focus where it is.
+        if (count == 0) activity.binding.etOldPin3.requestFocus();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class PinFieldWatcher implements TextWatcher
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {}
     @Override
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {(count == 0 ? activity.binding.firstPinInput : activity.binding.thirdPinInput).requestFocus();}
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {(count == 0 ? activity.binding.etNewPin2 : activity.binding.etNewPin4).requestFocus();}
     @Override
     public final void afterTextChanged(Editable s) {}
 }

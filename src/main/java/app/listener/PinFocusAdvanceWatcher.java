@@ -20,7 +20,7 @@ public final class PinFocusAdvanceWatcher implements TextWatcher
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        (count == 0 ? activity.binding.pinBox1 : activity.binding.pinBox3).requestFocus();
+        (count == 0 ? activity.binding.etOldPin1 : activity.binding.etOldPin3).requestFocus();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class PinFocusRetreatWatcher implements TextWatcher
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        (count == 0 ? activity.binding.pinBox2 : activity.binding.pinBox4).requestFocus();
+        (count == 0 ? activity.binding.etOldPin2 : activity.binding.etOldPin4).requestFocus();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import code.activity.ChangePinActivity;
 
-import databinding.ChangePinBinding;
+import com.nornelio.android.databinding.ActivityChangePinBinding;
 
 public final class PinFocusWatcher implements TextWatcher {
 
@@ -19,14 +19,14 @@ public final class PinFocusWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        ChangePinBinding binding = activity.binding;
+        ActivityChangePinBinding binding = activity.binding;
         // count is the number of characters just inserted. A pure deletion moves focus back, and
         // any insert or replacement moves it forward.
         if (count == 0) {
-            binding.previousPinField.requestFocus();
+            binding.etOldPin1.requestFocus();
             // backspace
         } else {
-            binding.nextPinField.requestFocus();
+            binding.etOldPin2.requestFocus();
             // typing
         }
     }

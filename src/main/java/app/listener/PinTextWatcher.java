@@ -26,9 +26,9 @@ public final class PinTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Moves focus back when a digit is removed, forward when one is entered
         if (count == 0)
-            activity.binding.pinInput1.requestFocus();
+            activity.binding.etPin1.requestFocus();
         else
-            activity.binding.pinInput2.requestFocus();
+            activity.binding.etPin2.requestFocus();
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class SetPinFocusWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // count is the number of characters just inserted; 0 means a deletion, so focus goes back
-        // to the third field, otherwise forward.
-        if (count==0) activity.binding.thirdPinInput.requestFocus();
-        else activity.binding.fourthPinInput.requestFocus();
+        // to the second field, otherwise forward.
+        if (count==0) activity.binding.etConfirmPin2.requestFocus();
+        else activity.binding.etConfirmPin4.requestFocus();
     }
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}

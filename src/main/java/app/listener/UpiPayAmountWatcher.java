@@ -44,20 +44,20 @@ public final class UpiPayAmountWatcher implements TextWatcher {
         }
         UpiPayActivity a = activity;
         // Text that trims to "0" clears the converted field instead of computing a value.
-        if (!a.binding.amountInput.getText().toString().trim().isEmpty() && !a.binding.amountInput.getText().toString().trim().equals("0")) {
+        if (!a.binding.etAmount.getText().toString().trim().isEmpty() && !a.binding.etAmount.getText().toString().trim().equals("0")) {
             try {
-                BigDecimal bamt = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(a.binding.amountInput.getText().toString().trim()));
+                BigDecimal bamt = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(a.binding.etAmount.getText().toString().trim()));
                 // The result is (amount + amount × feePercentage / 100) / conversionRate, rounded
                 // half up to 9 decimals. For example, 100 at 2 percent with a rate of 80 gives 102
                 // / 80 = 1.275000000.
                 BigDecimal bfee = bamt.multiply(BigDecimal.valueOf(a.feePercentage)).divide(BigDecimal.valueOf(100), 9, RoundingMode.HALF_UP);
                 BigDecimal fnl = bamt.add(bfee).divide(BigDecimal.valueOf(a.conversionRate), 9, RoundingMode.HALF_UP);
-                a.binding.convertedAmountInput.setText(String.valueOf(fnl));
+                a.binding.etInGyre.setText(String.valueOf(fnl));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            a.binding.convertedAmountInput.setText("");
+            a.binding.etInGyre.setText("");
         }
     }
 }

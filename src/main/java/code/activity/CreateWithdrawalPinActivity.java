@@ -1,12 +1,35 @@
 package code.activity;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 
+import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivityCreateWithdrawalPinBinding;
 
-import base.BaseActivity;
+import org.json.JSONException;
+import org.json.JSONObject;
 
-public class CreateWithdrawalPinActivity extends BaseActivity {
+import app.listener.BackClickListener;
+import app.listener.CreatePinFocusWatcherBC;
+import app.listener.CreatePinFocusWatcherF;
+import app.listener.CreatePinFocusWatcherG;
+import app.listener.CreatePinFocusWatcherH;
+import app.listener.CreateWithdrawalPinFocusWatcherOne;
+import app.listener.CreateWithdrawalPinFocusWatcherThree;
+import app.listener.CreateWithdrawalPinFocusWatcherTwo;
+import app.listener.PinTextWatcher;
+import app.network.ApiRequests;
+import app.network.AppUtils;
+import app.network.ResponseCallback;
+import app.network.SharedPrefs;
+import base.BaseActivity;
+import code.utils.AppUrls;
+
+/**
+ * Creates the withdrawal PIN: four boxes for the PIN and four to confirm it.
+ */
+public class CreateWithdrawalPinActivity extends BaseActivity implements View.OnClickListener {
 
     public ActivityCreateWithdrawalPinBinding binding;
 
@@ -15,5 +38,71 @@ public class CreateWithdrawalPinActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityCreateWithdrawalPinBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+
+        binding.header.ivBack.setOnClickListener(new BackClickListener(this, 3));
+        binding.header.tvHeader.setText(getString(R.string.createWithdrawalPin));
+
+        binding.etPin1.addTextChangedListener(new PinTextWatcher(this));
+        binding.etPin2.addTextChangedListener(new CreateWithdrawalPinFocusWatcherOne(this));
+        binding.etPin3.addTextChangedListener(new CreateWithdrawalPinFocusWatcherTwo(this));
+        binding.etPin4.addTextChangedListener(new CreateWithdrawalPinFocusWatcherThree(this));
+        binding.etConfirmPin1.addTextChangedListener(new CreatePinFocusWatcherBC(this));
+        binding.etConfirmPin2.addTextChangedListener(new CreatePinFocusWatcherF(this));
+        binding.etConfirmPin3.addTextChangedListener(new CreatePinFocusWatcherG(this));
+        binding.etConfirmPin4.addTextChangedListener(new CreatePinFocusWatcherH(this));
+
+        binding.btnSubmit.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.btnSubmit) {
+            String pin = joinPin(binding.etPin1, binding.etPin2, binding.etPin3, binding.etPin4);
+            String confirmPin = joinPin(binding.etConfirmPin1, binding.etConfirmPin2, binding.etConfirmPin3, binding.etConfirmPin4);
+            if (pin.length() < 4) {
+                AppUtils.showToast(mActivity, getString(R.string.pleaseEnterPin));
+            } else if (confirmPin.length() < 4) {
+                AppUtils.showToast(mActivity, getString(R.string.pleaseEnterConfirmPin));
+            } else if (!pin.equals(confirmPin)) {
+                AppUtils.showToast(mActivity, getString(R.string.pinNotMatch));
+            } else {
+                JSONObject dataObj = new JSONObject();
+                JSONObject mainObj = new JSONObject();
+                try {
+                    dataObj.put("withdrawalPin", pin);
+                    dataObj.put("confirmWithdrawalPin", confirmPin);
+                    mainObj.put("norneLio", dataObj);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                ApiRequests.sendPost(mActivity, AppUrls.CreateWithdrawalPin, mainObj, true, true, new ResponseCallback() {
+                    @Override
+                    public void onSuccess(JSONObject response) {
+                        try {
+                            JSONObject res = response.getJSONObject("norneLio");
+                            if (res.getString("resCode").equals("1")) {
+                                SharedPrefs.putPref("isWithdrawPinCreated", "1");
+                                AppUtils.showMessageDialog(mActivity, getString(R.string.app_name), res.getString("resMsg"), 1);
+                            } else {
+                                AppUtils.showMessageDialog(mActivity, getString(R.string.app_name), res.getString("resMsg"), 2);
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure() {
+                    }
+                });
+            }
+        }
+    }
+
+    /** The boxes' trimmed digits in order. */
+    public static String joinPin(EditText... boxes) {
+        StringBuilder pin = new StringBuilder();
+        for (EditText box : boxes) pin.append(box.getText().toString().trim());
+        return pin.toString();
     }
 }

@@ -18,6 +18,7 @@ import app.network.SharedPrefs;
 import com.nornelio.android.R;
 
 import base.BaseActivity;
+import code.utils.AppUrls;
 
 import com.nornelio.android.databinding.ActivityWebViewPaymentBinding;
 
@@ -53,7 +54,7 @@ public class WebViewPaymentActivity extends BaseActivity implements View.OnClick
         webSettings.setJavaScriptEnabled(true);
 
         ((WebView) binding.webView).setWebViewClient(new PaymentRedirectClient(this));
-        ((WebView) binding.webView).loadUrl("https://paygate.example/Welcome/initiateZakpay/" + Uri.encode(SharedPrefs.getPref("userId")) + "/" + Uri.encode(amount) + "/" + Uri.encode(type));
+        ((WebView) binding.webView).loadUrl(AppUrls.paymentWebUrl + Uri.encode(SharedPrefs.getPref("userId")) + "/" + Uri.encode(amount) + "/" + Uri.encode(type));
     }
 
     @Override

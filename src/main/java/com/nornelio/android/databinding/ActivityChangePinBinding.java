@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -24,52 +25,60 @@ public final class ActivityChangePinBinding implements ViewBinding {
   public final InflateHeader2Binding header;
 
   @NonNull
-  public final EditText firstPinInput;
+  public final EditText etOldPin1;
 
   @NonNull
-  public final EditText secondPinInput;
+  public final EditText etOldPin2;
 
   @NonNull
-  public final EditText thirdPinInput;
+  public final EditText etOldPin3;
 
   @NonNull
-  public final EditText fourthPinInput;
+  public final EditText etOldPin4;
 
   @NonNull
-  public final EditText lastPinInput;
+  public final EditText etNewPin1;
 
   @NonNull
-  public final EditText previousPinField;
+  public final EditText etNewPin2;
 
   @NonNull
-  public final EditText nextPinField;
+  public final EditText etNewPin3;
 
   @NonNull
-  public final EditText pinBox1;
+  public final EditText etNewPin4;
 
   @NonNull
-  public final EditText pinBox2;
+  public final EditText etConfirmPin1;
 
   @NonNull
-  public final EditText pinBox3;
+  public final EditText etConfirmPin2;
 
   @NonNull
-  public final EditText pinBox4;
+  public final EditText etConfirmPin3;
 
-  private ActivityChangePinBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull EditText firstPinInput, @NonNull EditText secondPinInput, @NonNull EditText thirdPinInput, @NonNull EditText fourthPinInput, @NonNull EditText lastPinInput, @NonNull EditText previousPinField, @NonNull EditText nextPinField, @NonNull EditText pinBox1, @NonNull EditText pinBox2, @NonNull EditText pinBox3, @NonNull EditText pinBox4) {
+  @NonNull
+  public final EditText etConfirmPin4;
+
+  @NonNull
+  public final AppCompatButton btnSubmit;
+
+  private ActivityChangePinBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull EditText etOldPin1, @NonNull EditText etOldPin2, @NonNull EditText etOldPin3, @NonNull EditText etOldPin4, @NonNull EditText etNewPin1, @NonNull EditText etNewPin2, @NonNull EditText etNewPin3, @NonNull EditText etNewPin4, @NonNull EditText etConfirmPin1, @NonNull EditText etConfirmPin2, @NonNull EditText etConfirmPin3, @NonNull EditText etConfirmPin4, @NonNull AppCompatButton btnSubmit) {
     this.rootView = rootView;
     this.header = header;
-    this.firstPinInput = firstPinInput;
-    this.secondPinInput = secondPinInput;
-    this.thirdPinInput = thirdPinInput;
-    this.fourthPinInput = fourthPinInput;
-    this.lastPinInput = lastPinInput;
-    this.previousPinField = previousPinField;
-    this.nextPinField = nextPinField;
-    this.pinBox1 = pinBox1;
-    this.pinBox2 = pinBox2;
-    this.pinBox3 = pinBox3;
-    this.pinBox4 = pinBox4;
+    this.etOldPin1 = etOldPin1;
+    this.etOldPin2 = etOldPin2;
+    this.etOldPin3 = etOldPin3;
+    this.etOldPin4 = etOldPin4;
+    this.etNewPin1 = etNewPin1;
+    this.etNewPin2 = etNewPin2;
+    this.etNewPin3 = etNewPin3;
+    this.etNewPin4 = etNewPin4;
+    this.etConfirmPin1 = etConfirmPin1;
+    this.etConfirmPin2 = etConfirmPin2;
+    this.etConfirmPin3 = etConfirmPin3;
+    this.etConfirmPin4 = etConfirmPin4;
+    this.btnSubmit = btnSubmit;
   }
 
   @Override
@@ -104,73 +113,85 @@ public final class ActivityChangePinBinding implements ViewBinding {
       }
       InflateHeader2Binding binding_header = InflateHeader2Binding.bind(header);
 
-      id = R.id.firstPinInput;
-      EditText firstPinInput = ViewBindings.findChildViewById(rootView, id);
-      if (firstPinInput == null) {
+      id = R.id.etOldPin1;
+      EditText etOldPin1 = ViewBindings.findChildViewById(rootView, id);
+      if (etOldPin1 == null) {
         break missingId;
       }
 
-      id = R.id.secondPinInput;
-      EditText secondPinInput = ViewBindings.findChildViewById(rootView, id);
-      if (secondPinInput == null) {
+      id = R.id.etOldPin2;
+      EditText etOldPin2 = ViewBindings.findChildViewById(rootView, id);
+      if (etOldPin2 == null) {
         break missingId;
       }
 
-      id = R.id.thirdPinInput;
-      EditText thirdPinInput = ViewBindings.findChildViewById(rootView, id);
-      if (thirdPinInput == null) {
+      id = R.id.etOldPin3;
+      EditText etOldPin3 = ViewBindings.findChildViewById(rootView, id);
+      if (etOldPin3 == null) {
         break missingId;
       }
 
-      id = R.id.fourthPinInput;
-      EditText fourthPinInput = ViewBindings.findChildViewById(rootView, id);
-      if (fourthPinInput == null) {
+      id = R.id.etOldPin4;
+      EditText etOldPin4 = ViewBindings.findChildViewById(rootView, id);
+      if (etOldPin4 == null) {
         break missingId;
       }
 
-      id = R.id.lastPinInput;
-      EditText lastPinInput = ViewBindings.findChildViewById(rootView, id);
-      if (lastPinInput == null) {
+      id = R.id.etNewPin1;
+      EditText etNewPin1 = ViewBindings.findChildViewById(rootView, id);
+      if (etNewPin1 == null) {
         break missingId;
       }
 
-      id = R.id.previousPinField;
-      EditText previousPinField = ViewBindings.findChildViewById(rootView, id);
-      if (previousPinField == null) {
+      id = R.id.etNewPin2;
+      EditText etNewPin2 = ViewBindings.findChildViewById(rootView, id);
+      if (etNewPin2 == null) {
         break missingId;
       }
 
-      id = R.id.nextPinField;
-      EditText nextPinField = ViewBindings.findChildViewById(rootView, id);
-      if (nextPinField == null) {
+      id = R.id.etNewPin3;
+      EditText etNewPin3 = ViewBindings.findChildViewById(rootView, id);
+      if (etNewPin3 == null) {
         break missingId;
       }
 
-      id = R.id.pinBox1;
-      EditText pinBox1 = ViewBindings.findChildViewById(rootView, id);
-      if (pinBox1 == null) {
+      id = R.id.etNewPin4;
+      EditText etNewPin4 = ViewBindings.findChildViewById(rootView, id);
+      if (etNewPin4 == null) {
         break missingId;
       }
 
-      id = R.id.pinBox2;
-      EditText pinBox2 = ViewBindings.findChildViewById(rootView, id);
-      if (pinBox2 == null) {
+      id = R.id.etConfirmPin1;
+      EditText etConfirmPin1 = ViewBindings.findChildViewById(rootView, id);
+      if (etConfirmPin1 == null) {
         break missingId;
       }
 
-      id = R.id.pinBox3;
-      EditText pinBox3 = ViewBindings.findChildViewById(rootView, id);
-      if (pinBox3 == null) {
+      id = R.id.etConfirmPin2;
+      EditText etConfirmPin2 = ViewBindings.findChildViewById(rootView, id);
+      if (etConfirmPin2 == null) {
         break missingId;
       }
 
-      id = R.id.pinBox4;
-      EditText pinBox4 = ViewBindings.findChildViewById(rootView, id);
-      if (pinBox4 == null) {
+      id = R.id.etConfirmPin3;
+      EditText etConfirmPin3 = ViewBindings.findChildViewById(rootView, id);
+      if (etConfirmPin3 == null) {
         break missingId;
       }
 
-      return new ActivityChangePinBinding((LinearLayout) rootView, binding_header, firstPinInput, secondPinInput, thirdPinInput, fourthPinInput, lastPinInput, previousPinField, nextPinField, pinBox1, pinBox2, pinBox3, pinBox4);
+      id = R.id.etConfirmPin4;
+      EditText etConfirmPin4 = ViewBindings.findChildViewById(rootView, id);
+      if (etConfirmPin4 == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSubmit;
+      AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      return new ActivityChangePinBinding((LinearLayout) rootView, binding_header, etOldPin1, etOldPin2, etOldPin3, etOldPin4, etNewPin1, etNewPin2, etNewPin3, etNewPin4, etConfirmPin1, etConfirmPin2, etConfirmPin3, etConfirmPin4, btnSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,20 +26,40 @@ public final class ActivityDepositWithdrawBinding implements ViewBinding {
   public final InflateHeader2Binding header;
 
   @NonNull
+  public final TextView walletBalanceText;
+
+  @NonNull
+  public final TextView tvOnlineDeposit;
+
+  @NonNull
+  public final TextView tvUpiDeposit;
+
+  @NonNull
+  public final TextView tvBankDeposit;
+
+  @NonNull
+  public final TextView tvOldUpiDeposit;
+
+  @NonNull
   public final EditText amountInput;
 
   @NonNull
   public final TextView receiveAmountText;
 
   @NonNull
-  public final TextView walletBalanceText;
+  public final AppCompatButton btnWithdraw;
 
-  private ActivityDepositWithdrawBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull EditText amountInput, @NonNull TextView receiveAmountText, @NonNull TextView walletBalanceText) {
+  private ActivityDepositWithdrawBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull TextView walletBalanceText, @NonNull TextView tvOnlineDeposit, @NonNull TextView tvUpiDeposit, @NonNull TextView tvBankDeposit, @NonNull TextView tvOldUpiDeposit, @NonNull EditText amountInput, @NonNull TextView receiveAmountText, @NonNull AppCompatButton btnWithdraw) {
     this.rootView = rootView;
     this.header = header;
+    this.walletBalanceText = walletBalanceText;
+    this.tvOnlineDeposit = tvOnlineDeposit;
+    this.tvUpiDeposit = tvUpiDeposit;
+    this.tvBankDeposit = tvBankDeposit;
+    this.tvOldUpiDeposit = tvOldUpiDeposit;
     this.amountInput = amountInput;
     this.receiveAmountText = receiveAmountText;
-    this.walletBalanceText = walletBalanceText;
+    this.btnWithdraw = btnWithdraw;
   }
 
   @Override
@@ -73,6 +94,36 @@ public final class ActivityDepositWithdrawBinding implements ViewBinding {
       }
       InflateHeader2Binding binding_header = InflateHeader2Binding.bind(header);
 
+      id = R.id.walletBalanceText;
+      TextView walletBalanceText = ViewBindings.findChildViewById(rootView, id);
+      if (walletBalanceText == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOnlineDeposit;
+      TextView tvOnlineDeposit = ViewBindings.findChildViewById(rootView, id);
+      if (tvOnlineDeposit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUpiDeposit;
+      TextView tvUpiDeposit = ViewBindings.findChildViewById(rootView, id);
+      if (tvUpiDeposit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBankDeposit;
+      TextView tvBankDeposit = ViewBindings.findChildViewById(rootView, id);
+      if (tvBankDeposit == null) {
+        break missingId;
+      }
+
+      id = R.id.tvOldUpiDeposit;
+      TextView tvOldUpiDeposit = ViewBindings.findChildViewById(rootView, id);
+      if (tvOldUpiDeposit == null) {
+        break missingId;
+      }
+
       id = R.id.amountInput;
       EditText amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
@@ -85,13 +136,13 @@ public final class ActivityDepositWithdrawBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.walletBalanceText;
-      TextView walletBalanceText = ViewBindings.findChildViewById(rootView, id);
-      if (walletBalanceText == null) {
+      id = R.id.btnWithdraw;
+      AppCompatButton btnWithdraw = ViewBindings.findChildViewById(rootView, id);
+      if (btnWithdraw == null) {
         break missingId;
       }
 
-      return new ActivityDepositWithdrawBinding((LinearLayout) rootView, binding_header, amountInput, receiveAmountText, walletBalanceText);
+      return new ActivityDepositWithdrawBinding((LinearLayout) rootView, binding_header, walletBalanceText, tvOnlineDeposit, tvUpiDeposit, tvBankDeposit, tvOldUpiDeposit, amountInput, receiveAmountText, btnWithdraw);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,10 +3,13 @@ package com.nornelio.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,9 +25,33 @@ public final class ActivityForgotWithdrawalPinBinding implements ViewBinding {
   @NonNull
   public final InflateHeader2Binding header;
 
-  private ActivityForgotWithdrawalPinBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header) {
+  @NonNull
+  public final TextView tvEmail;
+
+  @NonNull
+  public final TextView tvSendOtp;
+
+  @NonNull
+  public final EditText etOtp;
+
+  @NonNull
+  public final EditText etPin;
+
+  @NonNull
+  public final EditText etConfirmPin;
+
+  @NonNull
+  public final AppCompatButton btnSubmit;
+
+  private ActivityForgotWithdrawalPinBinding(@NonNull LinearLayout rootView, @NonNull InflateHeader2Binding header, @NonNull TextView tvEmail, @NonNull TextView tvSendOtp, @NonNull EditText etOtp, @NonNull EditText etPin, @NonNull EditText etConfirmPin, @NonNull AppCompatButton btnSubmit) {
     this.rootView = rootView;
     this.header = header;
+    this.tvEmail = tvEmail;
+    this.tvSendOtp = tvSendOtp;
+    this.etOtp = etOtp;
+    this.etPin = etPin;
+    this.etConfirmPin = etConfirmPin;
+    this.btnSubmit = btnSubmit;
   }
 
   @Override
@@ -59,7 +86,43 @@ public final class ActivityForgotWithdrawalPinBinding implements ViewBinding {
       }
       InflateHeader2Binding binding_header = InflateHeader2Binding.bind(header);
 
-      return new ActivityForgotWithdrawalPinBinding((LinearLayout) rootView, binding_header);
+      id = R.id.tvEmail;
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSendOtp;
+      TextView tvSendOtp = ViewBindings.findChildViewById(rootView, id);
+      if (tvSendOtp == null) {
+        break missingId;
+      }
+
+      id = R.id.etOtp;
+      EditText etOtp = ViewBindings.findChildViewById(rootView, id);
+      if (etOtp == null) {
+        break missingId;
+      }
+
+      id = R.id.etPin;
+      EditText etPin = ViewBindings.findChildViewById(rootView, id);
+      if (etPin == null) {
+        break missingId;
+      }
+
+      id = R.id.etConfirmPin;
+      EditText etConfirmPin = ViewBindings.findChildViewById(rootView, id);
+      if (etConfirmPin == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSubmit;
+      AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      return new ActivityForgotWithdrawalPinBinding((LinearLayout) rootView, binding_header, tvEmail, tvSendOtp, etOtp, etPin, etConfirmPin, btnSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
