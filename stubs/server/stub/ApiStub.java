@@ -116,6 +116,7 @@ public final class ApiStub {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
         server.createContext("/", this::serve);
         AccountApi.register(this);
+        DepositApi.register(this);
     }
 
     /** Starts the server on the port, or on any free port for 0. */
