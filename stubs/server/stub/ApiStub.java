@@ -117,6 +117,10 @@ public final class ApiStub {
         server.createContext("/", this::serve);
         AccountApi.register(this);
         DepositApi.register(this);
+        GamesApi.register(this);
+        IncomeApi.register(this);
+        WalletApi.register(this);
+        TradeApi.register(this);
     }
 
     /** Starts the server on the port, or on any free port for 0. */
