@@ -6,6 +6,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -86,7 +87,7 @@ public final class DepositApi {
     public static String paymentPage(ApiStub api, String url) {
         URI page = URI.create(url);
         String[] parts = page.getPath().split("/");
-        int at = java.util.Arrays.asList(parts).indexOf("initiateZakpay");
+        int at = Arrays.asList(parts).indexOf("initiateZakpay");
         String userId = at >= 0 && parts.length > at + 1 ? parts[at + 1] : "";
         BigDecimal amount = number(at >= 0 && parts.length > at + 2 ? parts[at + 2] : "");
         synchronized (api.store) {
