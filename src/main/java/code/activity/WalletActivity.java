@@ -44,6 +44,13 @@ public class WalletActivity extends BaseActivity {
         binding.tvSendMoney.setOnClickListener(v -> startActivity(new Intent(context, SearchUserActivity.class)));
         binding.tvReceiveMoney.setOnClickListener(v -> startActivity(new Intent(context, TransferCoinListActivity.class)));
         binding.tvSendVyug.setOnClickListener(v -> startActivity(new Intent(context, SendToVyugActivity.class)));
+        binding.tvInvestmentSell.setOnClickListener(v -> startActivity(new Intent(context, InvestmentIncomeActivity.class)));
+        binding.tvBuyGyreWithUsdt.setOnClickListener(v -> startActivity(new Intent(context, BuyFromUSDTActivity.class)));
+        // Each wallet converts its own coin: GYRE to USDT from the GYRE wallet, USDT to GYRE from the other.
+        binding.tvConvert.setOnClickListener(v -> startActivity(new Intent(context, ConvertGyreUsdtActivity.class)
+                .putExtra("type", walletType == 1 ? "1" : "2")));
+        binding.tvDeposit.setOnClickListener(v -> startActivity(new Intent(context, DepositWithdrawActivity.class)));
+        binding.tvWithdraw.setOnClickListener(v -> startActivity(new Intent(context, DepositWithdrawActivity.class)));
     }
 
     @Override

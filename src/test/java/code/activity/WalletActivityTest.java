@@ -63,5 +63,11 @@ public class WalletActivityTest {
         assertEquals(View.GONE, wallet.binding.llSendReceive.getVisibility());
         wallet.binding.tvTransactionHistory.performClick();
         assertEquals("5", shadowOf(wallet).getNextStartedActivity().getStringExtra("coinId"));
+        wallet.binding.tvConvert.performClick();
+        Intent convert = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(ConvertGyreUsdtActivity.class.getName(), convert.getComponent().getClassName());
+        assertEquals("2", convert.getStringExtra("type"));
+        wallet.binding.tvWithdraw.performClick();
+        assertEquals(DepositWithdrawActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
     }
 }
