@@ -5,18 +5,15 @@ import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.util.Map;
 
-import org.json.JSONArray;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Sign-up, sign-in, OTPs, passwords, referral names, countries, user details, settings and
+ * Sign-up, sign-in, OTPs, passwords, referral names, user details, settings and
  * sign-out. Every answer is computed from the request and the store.
  */
 public final class AccountApi {
 
-    /** The countries a user can register from: id, name and calling code. */
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private AccountApi() {
@@ -26,9 +23,8 @@ public final class AccountApi {
         Store store = stub.store;
         stub.on("Register", req -> register(store, req));
         stub.on("Login", req -> login(store, req));
-        // The three verify endpoints send a fresh OTP when the request carries none.
+        // Both verify endpoints send a fresh OTP when the request carries none.
         stub.on("VerifyOTP", req -> verifyOtp(store, req, channel(req.field("otpType"))));
-        stub.on("MobileOtpVerified", req -> verifyOtp(store, req, "mobile"));
         stub.on("EmailOtpVerified", req -> verifyOtp(store, req, "email"));
         stub.on("ForgotPassword", req -> forgotPassword(store, req));
         stub.onSignedIn("ChangePassword", req -> changePassword(store, req));
@@ -39,9 +35,9 @@ public final class AccountApi {
     }
 
     private static JSONObject register(Store store, ApiStub.Request req) throws JSONException {
-        String name = req.first("name", "fullName", "userName");
-        String email = req.first("email", "userEmail");
-        String mobile = req.first("mobile", "userPhone");
+        String name = req.field("name");
+        String email = req.field("email");
+        String mobile = req.field("mobile");
         String password = req.field("password");
         String referralCode = req.field("referralCode");
         if (name.isEmpty()) return req.refuse("Please enter your name");
@@ -55,12 +51,7 @@ public final class AccountApi {
         String target = account.verifyTarget();
         store.sendOtp(target);
         return req.ok("OTP sent to " + target)
-                .put("userId", account.id)
-                .put("loginId", account.loginId)
                 .put("userEmail", account.email)
-                .put("userPhone", account.mobile)
-                .put("countryCode", account.countryCode)
-                .put("accountStatus", account.accountStatus())
                 .put("otpType", account.accountStatus());
     }
 
@@ -124,7 +115,7 @@ public final class AccountApi {
     /** Changes the signed-in user's password given the old one. */
     private static JSONObject changePassword(Store store, ApiStub.Request req) throws JSONException {
         Store.Account account = req.user();
-        String password = req.first("newPassword", "password");
+        String password = req.field("newPassword");
         String confirm = req.field("confirmPassword");
         if (!account.password.equals(req.field("oldPassword"))) return req.refuse("Old password is wrong");
         if (password.isEmpty()) return req.refuse("Please enter a new password");
@@ -132,7 +123,6 @@ public final class AccountApi {
         account.password = password;
         return req.ok("Password changed");
     }
-
 
     /** The verify channel an otpType names: "1" the mobile, "2" the email, else either. */
     private static String channel(String otpType) {
@@ -192,15 +182,9 @@ public final class AccountApi {
         return req.ok("Logged out");
     }
 
-    /** The account named by the request's email, mobile or login id (in that order of fields). */
+    /** The account named by the request's "email" field, which may hold an email, mobile or login id. */
     private static Store.Account identify(Store store, ApiStub.Request req) {
-        String email = req.first("email", "userEmail");
-        String mobile = req.first("mobile", "userPhone");
-        String loginId = req.first("loginId", "userId");
-        if (!email.isEmpty()) return store.find(email);
-        if (!mobile.isEmpty()) return store.find(mobile);
-        if (!loginId.isEmpty()) return store.find(loginId);
-        return null;
+        return store.find(req.field("email"));
     }
 
     /** The fields the sign-in callbacks read; token is left out when null. */

@@ -30,29 +30,14 @@ public final class ApiStub {
 
     /** One incoming request, as a handler sees it. */
     public static final class Request {
-        private final String name;
-        private final String method;
-        private final String envelopeKey;
         private final JSONObject body;
         private final String token;
         private final Store.Account user;
 
-        Request(String name, String method, String envelopeKey, JSONObject body, String token, Store.Account user) {
-            this.name = name;
-            this.method = method;
-            this.envelopeKey = envelopeKey;
+        Request(JSONObject body, String token, Store.Account user) {
             this.body = body;
             this.token = token;
             this.user = user;
-        }
-
-        /** The endpoint name, e.g. "Login". */
-        public String name() {
-            return name;
-        }
-
-        public String method() {
-            return method;
         }
 
         /** The object under "norneLio" or "vyug", or the whole body; query parameters for a GET. */
@@ -92,16 +77,6 @@ public final class ApiStub {
         /** A refused request: resCode "0" with the reason. */
         public JSONObject refuse(String message) throws JSONException {
             return answer("0", message);
-        }
-
-        /** The key the answer is wrapped under: "vyug" when the request came so, else "norneLio". */
-        public String envelopeKey() {
-            return envelopeKey;
-        }
-
-        /** Wraps an inner answer under this request's envelope key. */
-        public JSONObject wrap(JSONObject inner) throws JSONException {
-            return new JSONObject().put(envelopeKey, inner);
         }
     }
 
@@ -183,7 +158,7 @@ public final class ApiStub {
                         inner = answer("0", "Please sign in again");
                     } else {
                         status = 200;
-                        inner = handler.handle(new Request(name, exchange.getRequestMethod(), envelopeKey, body, token, user));
+                        inner = handler.handle(new Request(body, token, user));
                     }
                 }
             }

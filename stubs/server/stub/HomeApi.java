@@ -1,7 +1,6 @@
 // Stand-in for the app's API server, which can't be reached here: the home and profile endpoints.
 package stub;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +17,10 @@ import org.json.JSONObject;
  */
 public final class HomeApi {
 
-    /** The lists one server keeps; tests may add to them. Rows are {id, parent id, name}. */
+    /**
+     * The lists one server keeps; tests may add to them. Rows are {id, parent id, name}; a
+     * country's second column is its calling code.
+     */
     public static final class Home {
         /** Each banner: {bannerImage, url, type}; type "1" is a picture banner, others are videos. */
         public final List<String[]> banners = new ArrayList<>();
@@ -57,7 +59,7 @@ public final class HomeApi {
         Home home = of(store);
         stub.onSignedIn("BannerMaster", req -> rows(req, home.banners, null, "No banner found", "bannerImage", "url", "type"));
         stub.onSignedIn("NoticeList", req -> rows(req, home.notices, null, "No notice found", "title", "description", "createdDate"));
-        stub.on("CountriesMaster", req -> countries(home, req));
+        stub.on("CountriesMaster", req -> rows(req, home.countries, null, "No country found", "id", "countryCode", "name"));
         stub.onSignedIn("StateList", req -> rows(req, home.states, req.field("countryId"), "No state found", "id", "", "name"));
         stub.onSignedIn("CityList", req -> rows(req, home.cities, req.field("stateId"), "No city found", "id", "", "name"));
         stub.onSignedIn("UpdateProfile", req -> updateProfile(store, req));
@@ -70,17 +72,6 @@ public final class HomeApi {
      * The rows (of the parent, when given) as objects with the named fields; an empty key skips
      * that column. No rows is refused with the message.
      */
-    /** The countries with their dial codes, under the keys the sign-up and profile screens read. */
-    private static JSONObject countries(Home home, ApiStub.Request req) throws JSONException {
-        JSONArray data = new JSONArray();
-        synchronized (home.countries) {
-            for (String[] row : home.countries)
-                data.put(new JSONObject().put("id", row[0]).put("name", row[2])
-                        .put("countryId", row[0]).put("countryName", row[2]).put("countryCode", row[1]));
-        }
-        return req.ok("Countries").put("data", data);
-    }
-
     private static JSONObject rows(ApiStub.Request req, List<String[]> rows, String parent, String none, String... keys)
             throws JSONException {
         JSONArray data = new JSONArray();
@@ -96,8 +87,6 @@ public final class HomeApi {
         if (data.length() == 0) return req.refuse(none);
         return req.ok("Success").put("data", data);
     }
-
-
 
     /** A changed email must be verified again: the answer is then resCode "2". */
     private static JSONObject updateProfile(Store store, ApiStub.Request req) throws JSONException {
@@ -175,13 +164,5 @@ public final class HomeApi {
         Store.Account a = req.user();
         return req.ok("Royalty").put("royalityStatus", a.extra("royalityStatus", "Not qualified"))
                 .put("royaltyIncome", a.extra("royaltyIncome", "0"));
-    }
-
-    private static BigDecimal number(String text) {
-        try {
-            return new BigDecimal(text);
-        } catch (NumberFormatException e) {
-            return BigDecimal.ZERO;
-        }
     }
 }

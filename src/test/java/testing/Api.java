@@ -2,7 +2,11 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.nornelio.android.R;
 
 import http.HttpRequest;
 
@@ -10,6 +14,7 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import session.SessionManager;
 import stub.ApiStub;
@@ -75,6 +80,12 @@ public final class Api {
             shadowOf(Looper.getMainLooper()).idle();
             pause();
         }
+    }
+
+    /** The message of the dialog now showing, or null when none shows. */
+    public static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(R.id.tvMessage)).getText().toString();
     }
 
     private static void pause() {

@@ -8,7 +8,6 @@ import code.activity.MainActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-
 public final class SheetActionListener implements View.OnClickListener {
     public final BottomSheetDialog sheet;
     public final int action;

@@ -1,6 +1,5 @@
 package app.util;
 
-
 import java.util.Arrays;
 
 public final class NullChecks {

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 
 import app.listener.ActivityBackClickListener;
 import app.listener.WebPageClient;

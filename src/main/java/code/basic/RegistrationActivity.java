@@ -66,7 +66,7 @@ public class RegistrationActivity extends BaseActivity implements View.OnClickLi
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject country = data.getJSONObject(i);
                             HashMap<String, String> map = new HashMap<>();
-                            map.put("name", country.getString("countryName") + " (+" + country.getString("countryCode") + ")");
+                            map.put("name", country.getString("name") + " (+" + country.getString("countryCode") + ")");
                             map.put("countryCode", country.getString("countryCode"));
                             countryList.add(map);
                         }

@@ -2,19 +2,15 @@ package code.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.network.SharedPrefs;
-import com.nornelio.android.R;
 import stub.ApiStub;
 import stub.Store;
 import testing.Api;
@@ -39,7 +35,7 @@ public class BankActivityTest {
     private static String submit(BankActivity activity) {
         activity.binding.btnSubmit.performClick();
         Api.settle();
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
+        return Api.dialogMessage();
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,8 +89,7 @@ public class MainActivityTest {
     public void appSettingsShowMaintenanceUpdateAndProPopup() {
         api.store.settings.put("appMaintenance", "1");
         start();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("The app is under maintenance. Please try again later.", text(dialog, R.id.tvMessage));
+        assertEquals("The app is under maintenance. Please try again later.", Api.dialogMessage());
         assertEquals("", SharedPrefs.getPref("isRoyalty"));
 
         api.store.settings.put("appMaintenance", "0");
@@ -105,8 +103,7 @@ public class MainActivityTest {
         api.store.settings.put("showPopupPro", "1");
         AppConfig.showProPopup = true;
         start();
-        dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.findViewById(R.id.llMain) != null);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.llMain) != null);
         assertFalse(AppConfig.showProPopup);
     }
 
@@ -144,7 +141,7 @@ public class MainActivityTest {
         activity.binding.ivMenu.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvLogout).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertEquals("Are you sure you want to log out?", text(sheet, R.id.tvMessage));
+        assertEquals("Are you sure you want to log out?", Api.dialogMessage());
         sheet.findViewById(R.id.btnContinue).performClick();
         Api.settle();
 
@@ -152,9 +149,5 @@ public class MainActivityTest {
         assertEquals("", SharedPrefs.getPref("token"));
         assertEquals(WelcomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

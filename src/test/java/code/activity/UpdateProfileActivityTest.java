@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,15 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.HashMap;
 
 import code.basic.EmailOtpActivity;
@@ -70,10 +65,6 @@ public class UpdateProfileActivityTest {
         return ((HashMap<?, ?>) spinner.getSelectedItem()).get("name").toString();
     }
 
-    private static String message(Dialog dialog) {
-        return ((TextView) dialog.findViewById(R.id.tvMessage)).getText().toString();
-    }
-
     @Test
     public void loadsTheProfileReloadsTheSpinnerChainAndSaves() {
         UpdateProfileActivity activity = start();
@@ -97,7 +88,7 @@ public class UpdateProfileActivityTest {
         activity.binding.etFullName.setText("New Name");
         activity.binding.tvContinue.performClick();
         Api.settle();
-        assertEquals("Profile updated", message(ShadowDialog.getLatestDialog()));
+        assertEquals("Profile updated", Api.dialogMessage());
         assertEquals("New Name", user.name);
         assertEquals("231", user.extras.get("countryId"));
         assertEquals("3919", user.extras.get("stateId"));
@@ -121,13 +112,13 @@ public class UpdateProfileActivityTest {
         activity.binding.etEmail.setText("taken@b.example");
         activity.binding.tvContinue.performClick();
         Api.settle();
-        assertEquals("This email is already registered", message(ShadowDialog.getLatestDialog()));
+        assertEquals("This email is already registered", Api.dialogMessage());
 
         activity.binding.etEmail.setText("new@b.example");
         activity.binding.tvContinue.performClick();
         Api.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Profile updated. Please verify your new email", message(dialog));
+        assertEquals("Profile updated. Please verify your new email", Api.dialogMessage());
         assertFalse(user.emailVerified);
         dialog.findViewById(R.id.btnContinue).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -150,11 +141,7 @@ public class UpdateProfileActivityTest {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertFalse(activity.profileImage.isEmpty());
 
-        // As on a device, the public pictures folder lies within the external storage.
-        // The file provider keeps the roots it first saw, so every test uses the same folder.
-        Path storage = Files.createDirectories(Paths.get(System.getProperty("java.io.tmpdir"), "nornelio-storage"));
-        ShadowEnvironment.setExternalStorageDirectory(storage);
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        VerificationActivityTest.pictureStorage();
         activity.profileImage = "";
         activity.binding.ivProfile.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.llCamera).performClick();

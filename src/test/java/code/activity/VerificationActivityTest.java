@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,16 +41,22 @@ public class VerificationActivityTest {
     public void setUp() throws Exception {
         api = Api.start();
         user = Api.signIn(api, "kyc@b.example");
-        // As on a device, the public pictures folder lies within the external storage.
-        // The file provider keeps the roots it first saw, so every test uses the same folder.
-        Path storage = Files.createDirectories(Paths.get(System.getProperty("java.io.tmpdir"), "nornelio-storage"));
-        ShadowEnvironment.setExternalStorageDirectory(storage);
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        pictureStorage();
     }
 
     @After
     public void tearDown() {
         Api.stop(api);
+    }
+
+    /**
+     * As on a device, the public pictures folder lies within the external storage. The file
+     * provider keeps the roots it first saw, so every test uses the same folder.
+     */
+    static void pictureStorage() throws Exception {
+        Path storage = Files.createDirectories(Paths.get(System.getProperty("java.io.tmpdir"), "nornelio-storage"));
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
     }
 
     /** Takes a picture with the camera for the side the view picks. */
@@ -87,10 +92,10 @@ public class VerificationActivityTest {
         Store.Account other = api.store.register("Other", "other@b.example", "", "91", "secret1", "");
         other.extras.put("aadharCardNumber", "234123412346");
         submit(activity, "234123412346");
-        assertEquals("This Aadhaar number is already registered", message());
+        assertEquals("This Aadhaar number is already registered", Api.dialogMessage());
 
         submit(activity, "499118665246");
-        assertEquals("Your KYC is submitted and under process", message());
+        assertEquals("Your KYC is submitted and under process", Api.dialogMessage());
         assertEquals("3", user.extras.get("verificationStatus"));
         assertEquals("499118665246", user.extras.get("aadharCardNumber"));
     }
@@ -110,9 +115,5 @@ public class VerificationActivityTest {
 
     private static void pref(String key, String value) {
         RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_NORNELIO_FILE", 0).edit().putString(key, value).commit();
-    }
-
-    private static String message() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
     }
 }

@@ -1,11 +1,11 @@
 package code.basic;
 
-import static code.basic.RegistrationActivityTest.dialogMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Api.dialogMessage;
 
 import android.content.Intent;
 

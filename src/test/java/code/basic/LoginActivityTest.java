@@ -1,17 +1,17 @@
 package code.basic;
 
-import static code.basic.RegistrationActivityTest.dialogMessage;
-import static code.basic.RegistrationActivityTest.pref;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Api.dialogMessage;
 
 import android.content.Intent;
 import android.widget.EditText;
 
+import app.network.SharedPrefs;
 import code.activity.MainActivity;
 
 import org.junit.After;
@@ -61,10 +61,10 @@ public class LoginActivityTest {
         account.mobileVerified = true;
         Intent next = login(open(), "5550002", "secret1");
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(account.token, pref("token"));
-        assertEquals(account.id, pref("userId"));
-        assertEquals("vera@b.example", pref("email"));
-        assertEquals("1", pref("loginCheck"));
+        assertEquals(account.token, SharedPrefs.getPref("token"));
+        assertEquals(account.id, SharedPrefs.getPref("userId"));
+        assertEquals("vera@b.example", SharedPrefs.getPref("email"));
+        assertEquals("1", SharedPrefs.getPref("loginCheck"));
     }
 
     @Test
@@ -74,7 +74,7 @@ public class LoginActivityTest {
         assertEquals(OtpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("type"));
         assertEquals("1", next.getStringExtra("otpType"));
-        assertEquals("", pref("loginCheck"));
+        assertEquals("", SharedPrefs.getPref("loginCheck"));
 
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class, next).setup().get();
         assertEquals("Verify mobile", otp.binding.header.tvHeader.getText().toString());
@@ -93,8 +93,8 @@ public class LoginActivityTest {
         Api.settle();
         assertEquals(MainActivity.class.getName(), shadowOf(otp).getNextStartedActivity().getComponent().getClassName());
         assertTrue(account.mobileVerified);
-        assertEquals("1", pref("loginCheck"));
-        assertEquals(account.token, pref("token"));
+        assertEquals("1", SharedPrefs.getPref("loginCheck"));
+        assertEquals(account.token, SharedPrefs.getPref("token"));
     }
 
     @Test
@@ -116,7 +116,7 @@ public class LoginActivityTest {
         assertNull(login(activity, "vera@b.example", "wrong"));
         assertEquals("Invalid login details", dialogMessage());
         assertFalse(activity.isFinishing());
-        assertEquals("", pref("loginCheck"));
+        assertEquals("", SharedPrefs.getPref("loginCheck"));
 
         // A resend for an email the server does not know shows its refusal on the OTP screen.
         OtpActivity otp = Robolectric.buildActivity(OtpActivity.class,

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Api.dialogMessage;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
+import app.network.SharedPrefs;
 import code.activity.MainActivity;
-
-import com.nornelio.android.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.ApiStub;
@@ -40,15 +36,6 @@ public class RegistrationActivityTest {
     @After
     public void tearDown() {
         Api.stop(api);
-    }
-
-    static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(R.id.tvMessage)).getText().toString();
-    }
-
-    static String pref(String key) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_NORNELIO_FILE", 0).getString(key, "");
     }
 
     private RegistrationActivity open() {
@@ -110,9 +97,9 @@ public class RegistrationActivityTest {
         Api.settle();
         assertEquals(MainActivity.class.getName(), shadowOf(otp).getNextStartedActivity().getComponent().getClassName());
         assertTrue(account.mobileVerified);
-        assertEquals(account.token, pref("token"));
-        assertEquals("Neo User", pref("fullName"));
-        assertEquals("1", pref("loginCheck"));
+        assertEquals(account.token, SharedPrefs.getPref("token"));
+        assertEquals("Neo User", SharedPrefs.getPref("fullName"));
+        assertEquals("1", SharedPrefs.getPref("loginCheck"));
     }
 
     @Test
