@@ -2,7 +2,6 @@ package app.listener;
 
 import android.view.View;
 
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** Dismiss-only listener for bottom sheets in the profile and verification screens. */

@@ -7,7 +7,6 @@ import android.view.View;
 import code.activity.UpdateProfileActivity;
 import code.activity.VerificationActivity;
 
-
 import base.BaseActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
