@@ -2,14 +2,14 @@
 // payments and the withdrawal PIN; and a stand-in for the online payment gateway.
 package stub;
 
+import static stub.WalletApi.number;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URI;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 /**
  * The withdrawal PIN is kept in Account.extras "withdrawalPin"; balances in Account.balances.
- * Deposit requests, withdrawal requests and UPI payment orders are kept per store.
+ * The UTR numbers submitted and the UPI payment orders are kept per store.
  */
 public final class DepositApi {
 
@@ -30,28 +30,20 @@ public final class DepositApi {
      */
     public static volatile boolean paid = false;
 
-    /** One deposit, withdrawal or UPI payment, as the server records it. */
-    public static final class Entry {
-        public final String accountId;
-        public final String kind;
-        public final String reference;
-        public final BigDecimal amount;
-        /** "1" done, "2" pending, "3" rejected. */
-        public String status;
+    /** A UPI payment, paid as soon as it is made. */
+    private static final class Order {
+        final String accountId;
+        final BigDecimal amount;
 
-        Entry(String accountId, String kind, String reference, BigDecimal amount, String status) {
+        Order(String accountId, BigDecimal amount) {
             this.accountId = accountId;
-            this.kind = kind;
-            this.reference = reference;
             this.amount = amount;
-            this.status = status;
         }
     }
 
     private static final class State {
-        final List<Entry> entries = new ArrayList<>();
         final Set<String> utrNumbers = new HashSet<>();
-        final Map<String, Entry> orders = new LinkedHashMap<>();
+        final Map<String, Order> orders = new LinkedHashMap<>();
     }
 
     private static final Map<Store, State> STATES = new WeakHashMap<>();
@@ -71,13 +63,6 @@ public final class DepositApi {
         stub.onSignedIn("ScanToPayStatus", req -> scanToPayStatus(store, req));
     }
 
-    /** What the server recorded for the store, oldest first. */
-    public static List<Entry> entries(Store store) {
-        synchronized (store) {
-            return new ArrayList<>(state(store).entries);
-        }
-    }
-
     /**
      * The gateway's payment page for the address the app opened
      * (".../Welcome/initiateZakpay/{userId}/{amount}/{type}"): the address it leads to, the
@@ -93,10 +78,7 @@ public final class DepositApi {
         synchronized (api.store) {
             Store.Account account = api.store.byLoginId(userId);
             boolean ok = paid && account != null && amount.signum() > 0;
-            if (ok) {
-                account.balances.put(Store.MAIN, account.balance(Store.MAIN).add(amount));
-                state(api.store).entries.add(new Entry(account.id, "online", page.getPath(), amount, "1"));
-            }
+            if (ok) account.balances.put(Store.MAIN, account.balance(Store.MAIN).add(amount));
             return page.resolve(ok ? "/Welcome/successZakpay" : "/Welcome/failureZakpay").toString();
         }
     }
@@ -157,10 +139,8 @@ public final class DepositApi {
         if ("1".equals(store.settings.get("depositOnHold")) || "1".equals(store.settings.get(hold)))
             return req.refuse("Deposits by " + mode + " are on hold");
         if (utr.isEmpty()) return req.refuse("Please enter the UTR number");
-        State state = state(store);
-        if (!state.utrNumbers.add(utr.toUpperCase(Locale.ROOT)))
+        if (!state(store).utrNumbers.add(utr.toUpperCase(Locale.ROOT)))
             return req.refuse("This UTR number is already submitted");
-        state.entries.add(new Entry(a.id, mode, utr, BigDecimal.ZERO, "2"));
         return req.ok("Deposit request submitted; the amount is added once the payment is confirmed")
                 .put("walletBalance", a.balance(Store.MAIN).toPlainString());
     }
@@ -180,9 +160,7 @@ public final class DepositApi {
         if (a.balance(Store.USDT).compareTo(amount) < 0) return req.refuse("Insufficient USDT balance");
         a.balances.put(Store.USDT, a.balance(Store.USDT).subtract(amount));
         BigDecimal rupees = amount.multiply(number(store.settings.get("sellPriceUSDT"))).setScale(2, RoundingMode.HALF_UP);
-        state(store).entries.add(new Entry(a.id, "withdrawal", req.field("coinId"), rupees, "2"));
-        return req.ok("Withdrawal request of INR " + rupees.toPlainString() + " submitted")
-                .put("walletBalanceUSDT", a.balance(Store.USDT).toPlainString());
+        return req.ok("Withdrawal request of INR " + rupees.toPlainString() + " submitted");
     }
 
     /**
@@ -202,23 +180,20 @@ public final class DepositApi {
         BigDecimal gyre = amount.add(fee).divide(rate, 9, RoundingMode.HALF_UP);
         if (a.balance(Store.GYRE).compareTo(gyre) < 0) return req.refuse("Insufficient GYRE balance");
         a.balances.put(Store.GYRE, a.balance(Store.GYRE).subtract(gyre));
-        State state = state(store);
-        String orderId = String.format(Locale.ROOT, "SP%06d", state.orders.size() + 1);
-        Entry order = new Entry(a.id, "upiPay", upiId, amount, "1");
-        state.orders.put(orderId, order);
-        state.entries.add(order);
+        Map<String, Order> orders = state(store).orders;
+        String orderId = String.format(Locale.ROOT, "SP%06d", orders.size() + 1);
+        orders.put(orderId, new Order(a.id, amount));
         return req.ok("Payment of INR " + amount.toPlainString() + " to " + upiId + " done").put("orderId", orderId);
     }
 
     private static JSONObject scanToPayStatus(Store store, ApiStub.Request req) throws JSONException {
         String orderId = req.field("orderId");
-        Entry order = state(store).orders.get(orderId);
+        Order order = state(store).orders.get(orderId);
         if (order == null || !order.accountId.equals(req.user().id)) return req.refuse("Order not found");
-        String message = order.status.equals("1") ? "Payment successful" : order.status.equals("2") ? "Payment pending" : "Payment rejected";
         return req.ok("Payment status")
-                .put("status", order.status)
-                .put("message", message)
-                .put("utrNumber", order.status.equals("1") ? utrFor(orderId) : "")
+                .put("status", "1")
+                .put("message", "Payment successful")
+                .put("utrNumber", utrFor(orderId))
                 .put("amount", order.amount.toPlainString());
     }
 
@@ -230,14 +205,6 @@ public final class DepositApi {
     private static State state(Store store) {
         synchronized (STATES) {
             return STATES.computeIfAbsent(store, s -> new State());
-        }
-    }
-
-    private static BigDecimal number(String text) {
-        try {
-            return new BigDecimal(text == null ? "" : text.trim());
-        } catch (NumberFormatException e) {
-            return BigDecimal.ZERO;
         }
     }
 }

@@ -16,7 +16,6 @@ import base.BaseActivity;
 public class ReceiveCoinActivity extends BaseActivity {
 
     public ActivityReceiveCoinBinding binding;
-    public String address = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +27,7 @@ public class ReceiveCoinActivity extends BaseActivity {
         binding.tvHeader.setText(getString(R.string.receive) + " " + getIntent().getStringExtra("coinSymbol"));
         binding.tvTitle.setText(getIntent().getStringExtra("coinName"));
         AppUtils.loadImage(binding.ivIcon, getIntent().getStringExtra("coinIcon"));
-        address = getIntent().getStringExtra("address");
+        String address = getIntent().getStringExtra("address");
         binding.tvAddress.setText(address);
         binding.tvCopy.setOnClickListener(v -> {
             AppUtils.copyToClipboard(this, getString(R.string.address), address);

@@ -47,12 +47,7 @@ public class SendCoinActivity extends BaseActivity {
         binding.ivInfo.setOnClickListener(v -> AppUtils.showMessageDialog(this, getString(R.string.transfer),
                 getString(R.string.minimumAmountIs) + " " + getIntent().getStringExtra("minTransaction") + ", "
                         + getString(R.string.maximumAmountIs) + " " + getIntent().getStringExtra("maxTransaction"), 2));
-        binding.ivQr.setOnClickListener(v -> {
-            if (AppUtils.checkPermissions(this))
-                startActivityForResult(new Intent(this, QrCodeScannerActivity.class), 0);
-            else
-                AppUtils.showToast(this, getString(R.string.requiredPermissionsMissing));
-        });
+        binding.ivQr.setOnClickListener(v -> QrCodeScannerActivity.scan(this));
         binding.btnSend.setOnClickListener(v -> validate());
     }
 

@@ -62,12 +62,7 @@ public class SendMoneyActivity extends BaseActivity {
         binding.btn50Perc.setOnClickListener(v -> fillPercent(50));
         binding.btn75Perc.setOnClickListener(v -> fillPercent(75));
         binding.btn100Perc.setOnClickListener(v -> fillPercent(100));
-        binding.ivQr.setOnClickListener(v -> {
-            if (AppUtils.checkPermissions(this))
-                startActivityForResult(new Intent(this, QrCodeScannerActivity.class), 0);
-            else
-                AppUtils.showToast(this, getString(R.string.requiredPermissionsMissing));
-        });
+        binding.ivQr.setOnClickListener(v -> QrCodeScannerActivity.scan(this));
         binding.btnSend.setOnClickListener(v -> validate());
     }
 

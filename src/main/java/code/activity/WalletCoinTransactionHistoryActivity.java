@@ -77,7 +77,6 @@ public class WalletCoinTransactionHistoryActivity extends BaseActivity {
     }
 
     public final class WalletCoinTransactionAdapter extends RecyclerView.Adapter<WalletCoinTransactionAdapter.RowHolder> {
-        public final WalletCoinTransactionHistoryActivity activity = WalletCoinTransactionHistoryActivity.this;
         public final ArrayList<HashMap<String, String>> list;
 
         public WalletCoinTransactionAdapter(ArrayList<HashMap<String, String>> list) {

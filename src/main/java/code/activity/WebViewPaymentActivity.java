@@ -6,9 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 
 import app.listener.ActionClickListener;
 import app.listener.PaymentRedirectClient;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivityQrCodeScannerBinding;
 
+import app.network.AppUtils;
 import code.utils.AppConstants;
 
 import base.BaseActivity;
@@ -26,6 +27,17 @@ public class QrCodeScannerActivity extends BaseActivity {
         setContentView(binding.getRoot());
         binding.header.ivBack.setOnClickListener(v -> onBackPressed());
         binding.header.tvHeader.setText(getString(R.string.scanQrCode));
+    }
+
+    /**
+     * Opens the scanner for a result (request code 0) when the permissions are granted; otherwise
+     * says they are missing.
+     */
+    public static void scan(BaseActivity from) {
+        if (AppUtils.checkPermissions(from))
+            from.startActivityForResult(new Intent(from, QrCodeScannerActivity.class), 0);
+        else
+            AppUtils.showToast(from, from.getString(R.string.requiredPermissionsMissing));
     }
 
     /** A code was read: returns its text to the caller and closes. */

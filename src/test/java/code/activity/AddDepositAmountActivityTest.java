@@ -1,7 +1,7 @@
 package code.activity;
 
-import static code.activity.DepositScreens.dialogMessage;
-import static code.activity.DepositScreens.open;
+import static code.activity.WalletScreens.dialogMessage;
+import static code.activity.WalletScreens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,9 +1,9 @@
 package code.activity;
 
-import static code.activity.DepositScreens.dialogMessage;
-import static code.activity.DepositScreens.open;
-import static code.activity.DepositScreens.putPref;
-import static code.activity.DepositScreens.typePin;
+import static code.activity.WalletScreens.dialogMessage;
+import static code.activity.WalletScreens.open;
+import static code.activity.WalletScreens.putPref;
+import static code.activity.WalletScreens.typePin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,12 +46,6 @@ public class DepositWithdrawActivityTest {
         Api.stop(api);
     }
 
-    private DepositWithdrawActivity openScreen() {
-        DepositWithdrawActivity activity = Robolectric.buildActivity(DepositWithdrawActivity.class).setup().get();
-        Api.settle();
-        return activity;
-    }
-
     private WithdrawalPinActivity withdraw(DepositWithdrawActivity activity, String amount) {
         activity.binding.amountInput.setText(amount);
         activity.binding.btnWithdraw.performClick();
@@ -70,7 +64,7 @@ public class DepositWithdrawActivityTest {
     @Test
     public void showsBalanceAndOpenWaysAndWithdrawsAfterThePin() {
         api.store.settings.put("upiOnHold", "1");
-        DepositWithdrawActivity activity = openScreen();
+        DepositWithdrawActivity activity = open(DepositWithdrawActivity.class, new Intent());
         assertEquals("USDT 20.0", activity.binding.walletBalanceText.getText().toString());
         assertEquals(View.GONE, activity.binding.tvUpiDeposit.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.tvOnlineDeposit.getVisibility());
@@ -84,7 +78,7 @@ public class DepositWithdrawActivityTest {
 
     @Test
     public void withdrawalRulesShowTheirMessages() {
-        DepositWithdrawActivity activity = openScreen();
+        DepositWithdrawActivity activity = open(DepositWithdrawActivity.class, new Intent());
         activity.binding.amountInput.setText("25");
         activity.binding.btnWithdraw.performClick();
         assertEquals("Entered amount should be less than the available balance", ShadowToast.getTextOfLatestToast());
@@ -105,7 +99,7 @@ public class DepositWithdrawActivityTest {
 
     @Test
     public void amountsConvert() {
-        DepositWithdrawActivity activity = openScreen();
+        DepositWithdrawActivity activity = open(DepositWithdrawActivity.class, new Intent());
         activity.binding.amountInput.setText("12a");
         assertEquals("12", activity.binding.amountInput.getText().toString());
         activity.binding.amountInput.setText(".");

@@ -1,5 +1,8 @@
 package code.activity;
 
+import static code.activity.WalletScreens.dialogMessage;
+import static code.activity.WalletScreens.open;
+import static code.activity.WalletScreens.putPref;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.ApiStub;
@@ -59,12 +58,6 @@ public class SendCoinTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    private static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        Api.settle();
-        return activity;
-    }
-
     private static String click(View button) {
         button.performClick();
         Api.settle();
@@ -87,7 +80,7 @@ public class SendCoinTest {
         send.binding.etCoin.setText("100");
         assertEquals("You will receive : 99.00", send.binding.tvYouReceive.getText().toString());
         send.binding.etVirtualAddress.setText(WalletApi.addressOf(friend, "1"));
-        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_NORNELIO_FILE", 0).edit().putString("isWithdrawPinCreated", "1").commit();
+        putPref("isWithdrawPinCreated", "1");
         send.binding.btnSend.performClick();
         Intent pinIntent = shadowOf(send).getNextStartedActivity();
         assertEquals(WithdrawalPinActivity.class.getName(), pinIntent.getComponent().getClassName());
@@ -97,7 +90,7 @@ public class SendCoinTest {
         WithdrawalPinActivity pin = open(WithdrawalPinActivity.class, pinIntent);
         pin.requestWithdrawAmount();
         Api.settle();
-        assertEquals("Coin sent successfully", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals("Coin sent successfully", dialogMessage());
         assertEquals(new BigDecimal("20.5"), user.balance(Store.GYRE));
         assertEquals(new BigDecimal("99.00"), friend.balance(Store.GYRE));
 

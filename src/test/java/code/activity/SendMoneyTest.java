@@ -1,12 +1,12 @@
 package code.activity;
 
+import static code.activity.WalletScreens.dialogMessage;
+import static code.activity.WalletScreens.open;
+import static code.activity.WalletScreens.putPref;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
-
-import com.nornelio.android.R;
 
 import java.math.BigDecimal;
 
@@ -14,10 +14,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.ApiStub;
@@ -41,24 +38,15 @@ public class SendMoneyTest {
         // The transfer settings as the app keeps them after reading the server's settings.
         api.store.settings.put("isGYREselfTransferFee", "2.5");
         api.store.settings.put("isGYREmaximumTransfer", "100");
-        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_NORNELIO_FILE", 0).edit()
-                .putString("gyreSelfTransferFee", "2.5").putString("gyreMinimumTransfer", "1")
-                .putString("gyreMaximumTransfer", "100").putString("isWithdrawPinCreated", "1").commit();
+        putPref("gyreSelfTransferFee", "2.5");
+        putPref("gyreMinimumTransfer", "1");
+        putPref("gyreMaximumTransfer", "100");
+        putPref("isWithdrawPinCreated", "1");
     }
 
     @After
     public void tearDown() {
         Api.stop(api);
-    }
-
-    private static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        Api.settle();
-        return activity;
-    }
-
-    private static String dialogMessage() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
     }
 
     @Test

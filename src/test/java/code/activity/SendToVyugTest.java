@@ -1,5 +1,8 @@
 package code.activity;
 
+import static code.activity.WalletScreens.dialogMessage;
+import static code.activity.WalletScreens.open;
+import static code.activity.WalletScreens.putPref;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import code.common.QrCodeScannerActivity;
@@ -40,8 +42,7 @@ public class SendToVyugTest {
         api = Api.start();
         user = Api.signIn(api, "vyug@b.example");
         user.balances.put(Store.GYRE, new BigDecimal("50"));
-        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_NORNELIO_FILE", 0).edit()
-                .putString("isWithdrawPinCreated", "1").commit();
+        putPref("isWithdrawPinCreated", "1");
         // A real device has an ID; WebServices sends it in a header.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
     }
@@ -56,16 +57,9 @@ public class SendToVyugTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The message of the app's message sheet, once one shows (WebServices answers on its own client). */
-    private static String dialogMessage() {
-        Api.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage)).getText().toString();
-    }
-
     @Test
     public void scannedEmailIsVerifiedByThePartnerBeforeThePinStep() {
-        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent().putExtra("walletType", 1)).setup().get();
-        Api.settle();
+        WalletActivity wallet = open(WalletActivity.class, new Intent().putExtra("walletType", 1));
         wallet.binding.tvSendVyug.performClick();
         SendToVyugActivity vyug = Robolectric.buildActivity(SendToVyugActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
         TextView balance = vyug.findViewById(R.id.tvAvailableBalance);

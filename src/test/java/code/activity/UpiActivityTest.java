@@ -1,9 +1,9 @@
 package code.activity;
 
-import static code.activity.DepositScreens.dialogMessage;
-import static code.activity.DepositScreens.open;
-import static code.activity.DepositScreens.putPref;
-import static code.activity.DepositScreens.typePin;
+import static code.activity.WalletScreens.dialogMessage;
+import static code.activity.WalletScreens.open;
+import static code.activity.WalletScreens.putPref;
+import static code.activity.WalletScreens.typePin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,14 +67,12 @@ public class UpiActivityTest {
         assertEquals(UpiPayStatusActivity.class.getName(), toStatus.getComponent().getClassName());
 
         UpiPayStatusActivity status = open(UpiPayStatusActivity.class, toStatus);
-        Api.settle();
         assertEquals("Payment successful", status.binding.tvStatus.getText().toString());
         assertEquals("INC 400", status.binding.tvAmount.getText().toString());
         assertEquals(false, status.isLoading);
 
         // Another order, or none, is refused
         UpiPayStatusActivity other = open(UpiPayStatusActivity.class, new Intent().putExtra("orderId", "SP999999"));
-        Api.settle();
         assertEquals("Order not found", dialogMessage());
         assertEquals(true, other.isLoading);
     }

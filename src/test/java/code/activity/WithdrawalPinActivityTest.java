@@ -1,7 +1,7 @@
 package code.activity;
 
-import static code.activity.DepositScreens.dialogMessage;
-import static code.activity.DepositScreens.typePin;
+import static code.activity.WalletScreens.dialogMessage;
+import static code.activity.WalletScreens.typePin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,7 +90,7 @@ public class WithdrawalPinActivityTest {
         WithdrawalPinActivity verify = Robolectric.buildActivity(WithdrawalPinActivity.class).setup().get();
         verify.binding.tvForgot.performClick();
         assertTrue(verify.isFinishing());
-        ForgotWithdrawalPinActivity forgot = DepositScreens.open(ForgotWithdrawalPinActivity.class, shadowOf(verify).getNextStartedActivity());
+        ForgotWithdrawalPinActivity forgot = WalletScreens.open(ForgotWithdrawalPinActivity.class, shadowOf(verify).getNextStartedActivity());
 
         forgot.binding.tvSendOtp.performClick();
         Api.settle();

@@ -11,14 +11,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Small helpers the deposit and withdrawal PIN tests share. */
-final class DepositScreens {
+import testing.Api;
 
-    private DepositScreens() {
+/** Small helpers the wallet, deposit and withdrawal PIN tests share. */
+final class WalletScreens {
+
+    private WalletScreens() {
     }
 
-    /** The message of the latest message sheet. */
+    /** The message of the latest message sheet, once one shows (WebServices answers on its own client). */
     static String dialogMessage() {
+        Api.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         return ((TextView) dialog.findViewById(R.id.tvMessage)).getText().toString();
     }
@@ -29,9 +32,11 @@ final class DepositScreens {
             boxes[i].setText(String.valueOf(pin.charAt(i)));
     }
 
-    /** Opens the screen an intent names, as the app would start it. */
+    /** Opens the screen an intent names, as the app would start it, and waits for its answers. */
     static <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        Api.settle();
+        return activity;
     }
 
     static void putPref(String key, String value) {
