@@ -89,7 +89,7 @@ public final class IncomeApi {
         stub.onSignedIn("AdjustCoin", req -> adjust(store, req));
         stub.onSignedIn("ClaimEarningIncome", req -> claim(store, req));
         stub.onSignedIn("InvestedSellCoinList", req -> investments(store, req));
-        stub.onSignedIn("ReInvestGyre", req -> reinvest(store, req));
+        stub.onSignedIn("ReInvestGyre", req -> reinvest(stub, req));
         stub.onSignedIn("MyTotalInvestment", req -> investmentHistory(store, req));
         stub.onSignedIn("MyNetwork", req -> myNetwork(store, req));
         stub.onSignedIn("MyNetworkTotal", req -> networkTotal(store, req));
@@ -203,11 +203,10 @@ public final class IncomeApi {
         return req.ok("Investments").put("nextSellDate", nextSellDate).put("result", result);
     }
 
-    private static JSONObject reinvest(Store store, ApiStub.Request req) throws JSONException {
+    private static JSONObject reinvest(ApiStub stub, ApiStub.Request req) throws JSONException {
+        Store store = stub.store;
         if (!"1".equals(store.settings.get("isReInvestmentOn"))) return req.refuse("Reinvestment is on hold");
-        Lot lot = null;
-        for (Lot each : holdings(req.user()).lots)
-            if (each.id.equals(req.field("id"))) lot = each;
+        Lot lot = lot(stub, req.user(), req.field("id"));
         if (lot == null) return req.refuse("Investment not found");
         BigDecimal allowed = lot.allowedToSell();
         if (allowed.signum() == 0) return req.refuse("Nothing to reinvest before " + lot.unlocks().toLocalDate());
@@ -406,15 +405,16 @@ public final class IncomeApi {
         return value.multiply(BigDecimal.valueOf(percent)).movePointLeft(2);
     }
 
-    private static BigDecimal number(String text) {
+    /** The number in text, or zero when there is none (TradeApi reads its numbers here too). */
+    static BigDecimal number(String text) {
         try {
-            return new BigDecimal(text);
+            return new BigDecimal(text.trim());
         } catch (NumberFormatException | NullPointerException e) {
             return BigDecimal.ZERO;
         }
     }
 
-    private static String plain(BigDecimal value) {
+    static String plain(BigDecimal value) {
         return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
     }
 }

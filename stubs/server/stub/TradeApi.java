@@ -1,6 +1,9 @@
 // Stand-in for the app's API server, which can't be reached here: buying, selling, converting and staking.
 package stub;
 
+import static stub.IncomeApi.number;
+import static stub.IncomeApi.plain;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -61,10 +64,8 @@ public final class TradeApi {
     private static JSONObject buyGyre(Store store, ApiStub.Request req) throws JSONException {
         Store.Account a = req.user();
         BigDecimal amount = number(req.field("amount"));
-        if (amount.signum() <= 0) return req.refuse("Please enter amount");
-        if (amount.compareTo(setting(store, "minBuyAmount")) < 0)
-            return req.refuse("Minimum amount is " + store.settings.get("minBuyAmount") + " USDT");
-        if (amount.compareTo(a.balance(Store.USDT)) > 0) return req.refuse("Insufficient USDT balance");
+        String refusal = buyRefusal(store, a, amount);
+        if (refusal != null) return req.refuse(refusal);
         BigDecimal price = setting(store, "gyreValueUSDT");
         BigDecimal fee = percent(amount, setting(store, "buyCoinPercentage"));
         BigDecimal coins = amount.subtract(fee).divide(price, 6, RoundingMode.HALF_UP);
@@ -79,10 +80,8 @@ public final class TradeApi {
         Store.Account a = req.user();
         BigDecimal amount = number(req.field("amount"));
         if (!req.field("coinMasterId").equals(Store.USDT)) return req.refuse("This coin is not accepted");
-        if (amount.signum() <= 0) return req.refuse("Please enter amount");
-        if (amount.compareTo(setting(store, "minBuyAmount")) < 0)
-            return req.refuse("Minimum amount is " + store.settings.get("minBuyAmount") + " USDT");
-        if (amount.compareTo(a.balance(Store.USDT)) > 0) return req.refuse("Insufficient USDT balance");
+        String refusal = buyRefusal(store, a, amount);
+        if (refusal != null) return req.refuse(refusal);
         BigDecimal price = setting(store, "gyreValueUSDT");
         BigDecimal perCoin = price.add(percent(price, setting(store, "buyCoinPercentage")));
         BigDecimal coins = amount.divide(perCoin, 6, RoundingMode.HALF_UP);
@@ -93,6 +92,15 @@ public final class TradeApi {
         move(a, Store.GYRE, coins);
         record(a, Store.GYRE, "1", coins, amount, perCoin, "1", "Buy with USDT");
         return req.ok("You bought " + plain(coins) + " GYRE for " + plain(amount) + " USDT");
+    }
+
+    /** Why a buy of GYRE for amount USDT is refused, or null. */
+    private static String buyRefusal(Store store, Store.Account a, BigDecimal amount) {
+        if (amount.signum() <= 0) return "Please enter amount";
+        if (amount.compareTo(setting(store, "minBuyAmount")) < 0)
+            return "Minimum amount is " + store.settings.get("minBuyAmount") + " USDT";
+        if (amount.compareTo(a.balance(Store.USDT)) > 0) return "Insufficient USDT balance";
+        return null;
     }
 
     /** Rupees from the main wallet buy USDT at buyPriceUSDT, within the buy limits. */
@@ -220,18 +228,6 @@ public final class TradeApi {
     }
 
     private static BigDecimal setting(Store store, String key) {
-        return number(store.settings.getOrDefault(key, "0"));
-    }
-
-    private static BigDecimal number(String text) {
-        try {
-            return new BigDecimal(text.trim());
-        } catch (NumberFormatException e) {
-            return BigDecimal.ZERO;
-        }
-    }
-
-    private static String plain(BigDecimal value) {
-        return value.signum() == 0 ? "0" : value.stripTrailingZeros().toPlainString();
+        return number(store.settings.get(key));
     }
 }

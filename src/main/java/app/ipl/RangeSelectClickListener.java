@@ -8,7 +8,6 @@ import code.activity.ipl.YourTeamIplActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.nornelio.android.R;
 
-
 import app.network.AppUtils;
 
 public final class RangeSelectClickListener implements View.OnClickListener {

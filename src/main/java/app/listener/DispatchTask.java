@@ -1,12 +1,10 @@
 package app.listener;
 
-
 import app.network.AppUtils;
 
 import code.activity.PlayWinActivity;
 
 import com.nornelio.android.R;
-
 
 import org.json.JSONException;
 import org.json.JSONObject;

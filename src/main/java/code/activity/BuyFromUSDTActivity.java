@@ -2,8 +2,6 @@ package code.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.AppCompatButton;
-
 import app.listener.BackClickListener;
 import app.listener.BuyFromUsdtAmountWatcher;
 import app.listener.BuyFromUsdtCallback;
@@ -50,11 +48,8 @@ public class BuyFromUSDTActivity extends BaseActivity {
         binding.header.tvHeader.setText(getString(R.string.buyWithUsdt));
 
         binding.etInUSDT.addTextChangedListener(new BuyFromUsdtAmountWatcher(this));
-        AppCompatButton[] percentButtons = {binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc};
-        for (int i = 0; i < percentButtons.length; i++) {
-            final int percent = 25 * (i + 1);
-            percentButtons[i].setOnClickListener(v -> binding.etInUSDT.setText(BuyActivity.percentOf(usdtBalance, percent)));
-        }
+        BuyActivity.percentButtons(binding.etInUSDT, () -> usdtBalance,
+                binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc);
         binding.btnSubmit.setOnClickListener(v -> submit());
 
         // The rates reply then asks for the USDT balance (BuyFromUsdtRatesHandler chains it).
@@ -65,12 +60,9 @@ public class BuyFromUSDTActivity extends BaseActivity {
         String amountText = binding.etInUSDT.getText().toString().trim();
         double amount = AppUtils.parseDoubleOrZero(amountText);
         String minimum = SharedPrefs.getPref("minBuyAmount");
-        if (amountText.isEmpty()) {
-            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterAmount));
-        } else if (amount <= 0) {
-            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterValidAmount));
-        } else if (amount > usdtBalance) {
-            AppUtils.showToast(mActivity, getString(R.string.enteredAmountShouldBeLess));
+        String refusal = BuyActivity.amountRefusal(mActivity, amountText, usdtBalance, R.string.enteredAmountShouldBeLess);
+        if (refusal != null) {
+            AppUtils.showToast(mActivity, refusal);
         } else if (amount < AppUtils.parseDoubleOrZero(minimum)) {
             AppUtils.showToast(mActivity, getString(R.string.minimumAmountIs) + " " + minimum);
         } else if (AppUtils.parseDoubleOrZero(binding.etGyre.getText().toString().trim()) > availableQuantity) {

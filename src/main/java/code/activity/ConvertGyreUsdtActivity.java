@@ -3,8 +3,6 @@ package code.activity;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.AppCompatButton;
-
 import app.listener.ActionClickListener;
 import app.listener.ConvertAmountWatcher;
 import app.listener.ConvertResultHandler;
@@ -56,11 +54,8 @@ public class ConvertGyreUsdtActivity extends BaseActivity {
         binding.header.tvHeader.setText(getString(gyreToUsdt ? R.string.convertGyreToUsdt : R.string.convertUsdtToGyre));
 
         amountInput.addTextChangedListener(new ConvertAmountWatcher(this));
-        AppCompatButton[] percentButtons = {binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc};
-        for (int i = 0; i < percentButtons.length; i++) {
-            final int percent = 25 * (i + 1);
-            percentButtons[i].setOnClickListener(v -> amountInput.setText(BuyActivity.percentOf(availableBalance, percent)));
-        }
+        BuyActivity.percentButtons(amountInput, () -> availableBalance,
+                binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc);
         binding.btnSubmit.setOnClickListener(v -> submit());
 
         ApiRequests.sendGet(mActivity, AppUrls.userDetail, true, true, new WalletBalanceHandler(this));
@@ -68,12 +63,9 @@ public class ConvertGyreUsdtActivity extends BaseActivity {
 
     public void submit() {
         String amount = amountInput.getText().toString().trim();
-        if (amount.isEmpty()) {
-            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterAmount));
-        } else if (AppUtils.parseDoubleOrZero(amount) <= 0) {
-            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterValidAmount));
-        } else if (AppUtils.parseDoubleOrZero(amount) > availableBalance) {
-            AppUtils.showToast(mActivity, getString(R.string.enteredAmountShouldBeLess));
+        String refusal = BuyActivity.amountRefusal(mActivity, amount, availableBalance, R.string.enteredAmountShouldBeLess);
+        if (refusal != null) {
+            AppUtils.showToast(mActivity, refusal);
         } else {
             JSONObject data = new JSONObject();
             JSONObject body = new JSONObject();

@@ -14,7 +14,6 @@ import com.nornelio.android.databinding.ActivityIncomeHistoryBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -56,7 +55,7 @@ public class IncomeHistoryActivity extends BaseActivity {
         binding.tvQuantity.setText(getIntent().getStringExtra("quantity") + " " + getString(R.string.gyre));
         layoutManager = new LinearLayoutManager(this);
         binding.rvList.setLayoutManager(layoutManager);
-        adapter = new HistoryAdapter(historyList);
+        adapter = new HistoryAdapter(historyList, "userName", "");
         binding.rvList.setAdapter(adapter);
         binding.rvList.addOnScrollListener(new IncomeHistoryScrollListener(this));
         loadMore();
@@ -72,35 +71,13 @@ public class IncomeHistoryActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // Only a "1" answer allows the next page; any other leaves canLoadMore false, as the
-        // scroll listener set it, so no request goes past the last page.
+        // Only a "1" answer allows the next page, so no request goes past the last page.
         ApiRequests.sendPost(context, AppUrls.coinTransactionType, request, true, false, new ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                try {
-                    JSONObject output = response.getJSONObject("norneLio");
-                    if (output.getString("resCode").equals("1")) {
-                        offset = output.getString("offset");
-                        JSONArray result = output.getJSONArray("result");
-                        for (int i = 0; i < result.length(); i++) {
-                            JSONObject row = result.getJSONObject(i);
-                            HashMap<String, String> map = new HashMap<>();
-                            map.put("userName", row.getString("userName"));
-                            map.put("quantity", row.getString("quantity"));
-                            map.put("addDate", row.getString("addDate"));
-                            historyList.add(map);
-                        }
-                        canLoadMore = true;
-                    } else {
-                        canLoadMore = false;
-                        binding.tvNoData.setText(output.getString("resMsg"));
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                    canLoadMore = false;
-                }
-                adapter.notifyDataSetChanged();
-                binding.tvNoData.setVisibility(historyList.isEmpty() ? View.VISIBLE : View.GONE);
+                String next = addPage(response, historyList, adapter, binding.tvNoData, "userName", "quantity", "addDate");
+                canLoadMore = next != null;
+                if (canLoadMore) offset = next;
             }
 
             @Override
@@ -109,11 +86,41 @@ public class IncomeHistoryActivity extends BaseActivity {
         });
     }
 
-    public final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
-        public final ArrayList<HashMap<String, String>> list;
+    /**
+     * Adds a page of the answer's rows (the given keys of each) to list and shows noData in place
+     * of an empty list, with the answer's message once no page is left. Gives the offset of the
+     * next page, or null when there is none.
+     */
+    public static String addPage(JSONObject response, ArrayList<HashMap<String, String>> list, HistoryAdapter adapter,
+                                 TextView noData, String... keys) {
+        String next = null;
+        try {
+            JSONObject output = response.getJSONObject("norneLio");
+            if (output.getString("resCode").equals("1")) {
+                String offset = output.getString("offset");
+                TotalIncomeActivity.addRows(output, list, keys);
+                next = offset;
+            } else {
+                noData.setText(output.getString("resMsg"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        adapter.notifyDataSetChanged();
+        noData.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        return next;
+    }
 
-        public HistoryAdapter(ArrayList<HashMap<String, String>> list) {
+    /** Rows of a title (prefix and the row's titleKey), a GYRE quantity and a date. */
+    public static final class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder> {
+        public final ArrayList<HashMap<String, String>> list;
+        public final String titleKey;
+        public final String titlePrefix;
+
+        public HistoryAdapter(ArrayList<HashMap<String, String>> list, String titleKey, String titlePrefix) {
             this.list = list;
+            this.titleKey = titleKey;
+            this.titlePrefix = titlePrefix;
         }
 
         @Override
@@ -123,8 +130,8 @@ public class IncomeHistoryActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(HistoryViewHolder holder, int position) {
-            holder.titleView.setText(list.get(position).get("userName"));
-            holder.quantityView.setText(list.get(position).get("quantity") + " " + getString(R.string.gyre));
+            holder.titleView.setText(titlePrefix + list.get(position).get(titleKey));
+            holder.quantityView.setText(list.get(position).get("quantity") + " " + holder.itemView.getContext().getString(R.string.gyre));
             holder.dateView.setText(AppUtils.formatDateTime(list.get(position).get("addDate")));
         }
 
@@ -133,7 +140,7 @@ public class IncomeHistoryActivity extends BaseActivity {
             return list.size();
         }
 
-        public final class HistoryViewHolder extends RecyclerView.ViewHolder {
+        public static final class HistoryViewHolder extends RecyclerView.ViewHolder {
             public final TextView titleView;
             public final TextView quantityView;
             public final TextView dateView;

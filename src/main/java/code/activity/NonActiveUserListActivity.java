@@ -14,13 +14,11 @@ import com.nornelio.android.databinding.InflateNonActiveBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.listener.BackClickListener;
 import app.network.ApiRequests;
-import app.network.AppUtils;
 import app.network.ResponseCallback;
 import base.BaseActivity;
 import code.utils.AppUrls;
@@ -53,24 +51,7 @@ public class NonActiveUserListActivity extends BaseActivity {
         ApiRequests.sendPost(context, AppUrls.MyReferInactive, request, true, false, new ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                try {
-                    JSONObject output = response.getJSONObject("norneLio");
-                    if (output.getString("resCode").equals("1")) {
-                        JSONArray result = output.getJSONArray("result");
-                        for (int i = 0; i < result.length(); i++) {
-                            JSONObject row = result.getJSONObject(i);
-                            HashMap<String, String> map = new HashMap<>();
-                            map.put("userName", row.getString("userName"));
-                            map.put("mobile", row.getString("mobile"));
-                            userList.add(map);
-                        }
-                    } else {
-                        AppUtils.showMessageDialog(context, getString(R.string.app_name), output.getString("resMsg"), 2);
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                adapter.notifyDataSetChanged();
+                TotalIncomeActivity.showRows(NonActiveUserListActivity.this, response, userList, adapter, "userName", "mobile");
             }
 
             @Override

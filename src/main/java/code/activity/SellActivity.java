@@ -2,8 +2,6 @@ package code.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.AppCompatButton;
-
 import app.listener.AmountTextWatcher;
 import app.listener.BackClickListener;
 import app.listener.SellPriceCallback;
@@ -48,11 +46,8 @@ public class SellActivity extends BaseActivity {
         binding.tvBalanceAmount.setText(getString(R.string.GYRE) + " " + quantity);
 
         binding.etInGyre.addTextChangedListener(new AmountTextWatcher(this));
-        AppCompatButton[] percentButtons = {binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc};
-        for (int i = 0; i < percentButtons.length; i++) {
-            final int percent = 25 * (i + 1);
-            percentButtons[i].setOnClickListener(v -> binding.etInGyre.setText(BuyActivity.percentOf(AppUtils.parseDoubleOrZero(quantity), percent)));
-        }
+        BuyActivity.percentButtons(binding.etInGyre, () -> AppUtils.parseDoubleOrZero(quantity),
+                binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc);
         binding.btnSubmit.setOnClickListener(v -> submit());
 
         ApiRequests.sendGet(mActivity, AppUrls.coinDetails, true, true, new SellPriceCallback(this));
@@ -60,12 +55,9 @@ public class SellActivity extends BaseActivity {
 
     public void submit() {
         String amount = binding.etInGyre.getText().toString().trim();
-        if (amount.isEmpty()) {
-            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterAmount));
-        } else if (AppUtils.parseDoubleOrZero(amount) <= 0) {
-            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterValidAmount));
-        } else if (AppUtils.parseDoubleOrZero(amount) > AppUtils.parseDoubleOrZero(quantity)) {
-            AppUtils.showToast(mActivity, getString(R.string.enteredAmountShouldBeLess));
+        String refusal = BuyActivity.amountRefusal(mActivity, amount, AppUtils.parseDoubleOrZero(quantity), R.string.enteredAmountShouldBeLess);
+        if (refusal != null) {
+            AppUtils.showToast(mActivity, refusal);
         } else {
             JSONObject data = new JSONObject();
             JSONObject body = new JSONObject();

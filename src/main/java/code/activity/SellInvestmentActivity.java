@@ -89,12 +89,9 @@ public class SellInvestmentActivity extends BaseActivity {
 
     public void submit() {
         String amount = binding.etInGyre.getText().toString().trim();
-        if (amount.isEmpty()) {
-            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterAmount));
-        } else if (AppUtils.parseDoubleOrZero(amount) <= 0) {
-            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterValidAmount));
-        } else if (AppUtils.parseDoubleOrZero(amount) > AppUtils.parseDoubleOrZero(allowedToSellQuantity)) {
-            AppUtils.showToast(mActivity, getString(R.string.enteredQuantityShouldBeLess));
+        String refusal = BuyActivity.amountRefusal(mActivity, amount, AppUtils.parseDoubleOrZero(allowedToSellQuantity), R.string.enteredQuantityShouldBeLess);
+        if (refusal != null) {
+            AppUtils.showToast(mActivity, refusal);
         } else {
             JSONObject data = new JSONObject();
             JSONObject body = new JSONObject();

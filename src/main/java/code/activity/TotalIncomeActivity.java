@@ -66,31 +66,44 @@ public class TotalIncomeActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject response) {
                 incomeList.clear();
-                try {
-                    JSONObject output = response.getJSONObject("norneLio");
-                    if (output.getString("resCode").equals("1")) {
-                        JSONArray result = output.getJSONArray("result");
-                        for (int i = 0; i < result.length(); i++) {
-                            JSONObject row = result.getJSONObject(i);
-                            HashMap<String, String> map = new HashMap<>();
-                            map.put("id", row.getString("id"));
-                            map.put("name", row.getString("name"));
-                            map.put("quantity", row.getString("quantity"));
-                            incomeList.add(map);
-                        }
-                    } else {
-                        AppUtils.showMessageDialog(context, getString(R.string.app_name), output.getString("resMsg"), 2);
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-                adapter.notifyDataSetChanged();
+                showRows(TotalIncomeActivity.this, response, incomeList, adapter, "id", "name", "quantity");
             }
 
             @Override
             public void onFailure() {
             }
         });
+    }
+
+    /**
+     * Adds the answer's "result" rows to list, each as a map of the given keys, and redraws the
+     * adapter; a refusal shows the answer's message.
+     */
+    public static void showRows(BaseActivity activity, JSONObject response, ArrayList<HashMap<String, String>> list,
+                                RecyclerView.Adapter<?> adapter, String... keys) {
+        try {
+            JSONObject output = response.getJSONObject("norneLio");
+            if (output.getString("resCode").equals("1")) {
+                addRows(output, list, keys);
+            } else {
+                AppUtils.showMessageDialog(activity, activity.getString(R.string.app_name), output.getString("resMsg"), 2);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Adds each row of the answer's "result" to list as a map of the given keys. */
+    public static void addRows(JSONObject output, ArrayList<HashMap<String, String>> list, String... keys) throws JSONException {
+        JSONArray result = output.getJSONArray("result");
+        for (int i = 0; i < result.length(); i++) {
+            JSONObject row = result.getJSONObject(i);
+            HashMap<String, String> map = new HashMap<>();
+            for (String key : keys)
+                map.put(key, row.getString(key));
+            list.add(map);
+        }
     }
 
     public final class TotalIncomeAdapter extends RecyclerView.Adapter<TotalIncomeAdapter.IncomeViewHolder> {

@@ -3,9 +3,6 @@ package code.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 
 import app.listener.BackClickListener;
 import app.network.AppUtils;

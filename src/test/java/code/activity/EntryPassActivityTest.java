@@ -1,6 +1,6 @@
 package code.activity;
 
-import static code.activity.TotalIncomeActivityTest.dialog;
+import static code.activity.TradeTesting.dialog;
 import static org.junit.Assert.assertEquals;
 
 import java.math.BigDecimal;

@@ -1,7 +1,7 @@
 package code.activity;
 
 import static code.activity.TotalIncomeActivityTest.click;
-import static code.activity.TotalIncomeActivityTest.dialog;
+import static code.activity.TradeTesting.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package code.activity;
 
+import static code.activity.WplActivityTest.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.anupkumarpanwar.scratchview.ScratchView;
 import com.nornelio.android.R;
@@ -42,11 +42,6 @@ public class PlayWinActivityTest {
     @After
     public void tearDown() {
         Api.stop(api);
-    }
-
-    static String message() {
-        TextView tv = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
-        return tv == null ? null : tv.getText().toString();
     }
 
     @Test

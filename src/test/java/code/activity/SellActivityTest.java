@@ -6,10 +6,11 @@ import static code.activity.TradeTesting.dialog;
 import static code.activity.TradeTesting.open;
 import static code.activity.TradeTesting.tap;
 import static code.activity.TradeTesting.toast;
+import static code.activity.WplActivityTest.row;
+import static code.activity.WplActivityTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import java.math.BigDecimal;
 
@@ -111,11 +112,9 @@ public class SellActivityTest {
 
         InvestmentSellHistoryActivity history = open(InvestmentSellHistoryActivity.class, "id", id);
         assertEquals(View.GONE, history.binding.noDataText.getVisibility());
-        history.binding.rvHistory.measure(0, 0);
-        history.binding.rvHistory.layout(0, 0, 1000, 1000);
-        View row = history.binding.rvHistory.getChildAt(0);
-        assertEquals("10 GYRE", ((TextView) row.findViewById(R.id.tvQuantity)).getText().toString());
-        assertEquals("GYRE 9", ((TextView) row.findViewById(R.id.tvAmount)).getText().toString());
-        assertEquals("Investment sell", ((TextView) row.findViewById(R.id.tvType)).getText().toString());
+        View row = row(history.binding.rvHistory, 0);
+        assertEquals("10 GYRE", text(row, R.id.tvQuantity));
+        assertEquals("GYRE 9", text(row, R.id.tvAmount));
+        assertEquals("Investment sell", text(row, R.id.tvType));
     }
 }

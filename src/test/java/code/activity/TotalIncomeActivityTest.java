@@ -1,13 +1,13 @@
 package code.activity;
 
+import static code.activity.TradeTesting.dialog;
+import static code.activity.WplActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stub.ApiStub;
 import stub.IncomeApi;
@@ -53,14 +52,7 @@ public class TotalIncomeActivityTest {
     }
 
     static void click(RecyclerView list, int position, int viewId) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
-    }
-
-    static String dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return ((TextView) d.findViewById(R.id.tvTitle)).getText() + ": " + ((TextView) d.findViewById(R.id.tvMessage)).getText();
+        row(list, position).findViewById(viewId).performClick();
     }
 
     @Test

@@ -20,7 +20,10 @@ import stub.ApiStub;
 import stub.Store;
 import testing.Api;
 
-/** What the trade screen tests share: a signed-in account with settings and balances. */
+/**
+ * What the trade and income screen tests share: a signed-in account with settings and balances,
+ * and the toast or message sheet a screen shows.
+ */
 final class TradeTesting {
 
     private TradeTesting() {

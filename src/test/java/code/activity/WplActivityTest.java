@@ -67,7 +67,7 @@ public class WplActivityTest {
 
     public static String message() {
         TextView tv = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
-        return tv.getText().toString();
+        return tv == null ? null : tv.getText().toString();
     }
 
     @Test

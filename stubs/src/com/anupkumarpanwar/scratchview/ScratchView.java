@@ -8,7 +8,7 @@ import android.view.View;
 
 /**
  * Stand-in for the scratch card view, whose package no registry serves. It draws a plain grey
- * cover and keeps the listener it was given.
+ * cover and is never scratched, so it tells its listener nothing.
  */
 public class ScratchView extends View {
 
@@ -17,7 +17,6 @@ public class ScratchView extends View {
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private RevealListener revealListener;
 
     public ScratchView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,7 +24,6 @@ public class ScratchView extends View {
     }
 
     public void setRevealListener(RevealListener listener) {
-        this.revealListener = listener;
     }
 
     @Override

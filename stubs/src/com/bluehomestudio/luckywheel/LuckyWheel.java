@@ -7,23 +7,20 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Stand-in for the lucky wheel view, whose package no registry serves. It draws a plain disc and
- * keeps the slot it was last turned to.
+ * Stand-in for the lucky wheel view, whose package no registry serves. It draws a plain disc that
+ * does not turn.
  */
 public class LuckyWheel extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int target = -1;
 
     public LuckyWheel(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(0xFFF59E0B);
     }
 
-    /** Turns the wheel to the slot numbered target. */
+    /** Would turn the wheel to the slot numbered target. */
     public void rotateWheelTo(int target) {
-        this.target = target;
-        invalidate();
     }
 
     @Override
