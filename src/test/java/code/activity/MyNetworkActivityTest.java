@@ -1,6 +1,6 @@
 package code.activity;
 
-import static code.activity.TotalIncomeActivityTest.click;
+import static testing.Api.click;
 import static code.activity.TradeTesting.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,6 +1,6 @@
 package code.activity;
 
-import static code.activity.WplActivityTest.message;
+import static testing.Api.dialogMessage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -52,14 +52,14 @@ public class PlayWinActivityTest {
         BigDecimal prize = user.balance(Store.GYRE);
         assertTrue(prize.signum() > 0);
         // The earned dialog waits for the wheel.
-        assertEquals(null, message());
+        assertEquals(null, dialogMessage());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("You have earned " + prize.toPlainString() + " GYRE", message());
+        assertEquals("You have earned " + prize.toPlainString() + " GYRE", dialogMessage());
 
         // The server allows one spin: the refusal shows at once and nothing more is paid.
         activity.binding.tvPlayAgainSpin.performClick();
         Api.settle();
-        assertEquals("You have already spun the wheel", message());
+        assertEquals("You have already spun the wheel", dialogMessage());
         assertEquals(prize, user.balance(Store.GYRE));
     }
 

@@ -6,8 +6,8 @@ import static code.activity.TradeTesting.dialog;
 import static code.activity.TradeTesting.open;
 import static code.activity.TradeTesting.tap;
 import static code.activity.TradeTesting.toast;
-import static code.activity.WplActivityTest.row;
-import static code.activity.WplActivityTest.text;
+import static testing.Api.row;
+import static testing.Api.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

@@ -1,7 +1,7 @@
 package code.activity;
 
 import static code.activity.TradeTesting.dialog;
-import static code.activity.WplActivityTest.row;
+import static testing.Api.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,9 +51,6 @@ public class TotalIncomeActivityTest {
         return a;
     }
 
-    static void click(RecyclerView list, int position, int viewId) {
-        row(list, position).findViewById(viewId).performClick();
-    }
 
     @Test
     public void incomesComeFromTheNetworkAndARowOpensItsHistory() {

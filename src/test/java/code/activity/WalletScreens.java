@@ -1,15 +1,10 @@
 package code.activity;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import com.nornelio.android.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import testing.Api;
 
@@ -21,9 +16,8 @@ final class WalletScreens {
 
     /** The message of the latest message sheet, once one shows (WebServices answers on its own client). */
     static String dialogMessage() {
-        Api.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.tvMessage)).getText().toString();
+        Api.await(() -> Api.dialogMessage() != null);
+        return Api.dialogMessage();
     }
 
     /** Types one digit of the PIN into each box. */

@@ -2,12 +2,13 @@ package code.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Api.dialogMessage;
+import static testing.Api.row;
+import static testing.Api.text;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornelio.android.R;
 
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import code.activity.ipl.ChooseIplPlayersActivity;
 import code.activity.wpl.ChooseTeamActivity;
@@ -54,21 +54,8 @@ public class WplActivityTest {
     }
 
     /** Lays the list out and returns the view of one row. */
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
-    public static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
-    public static String message() {
-        TextView tv = ShadowDialog.getLatestDialog().findViewById(R.id.tvMessage);
-        return tv == null ? null : tv.getText().toString();
-    }
 
     @Test
     public void bidOnAnUpcomingMatchAndSeeItPendingUnderYourBids() {
@@ -83,7 +70,7 @@ public class WplActivityTest {
         choose.binding.tvTeamTwo.performClick();
         choose.binding.btnSubmit.performClick();
         Api.settle();
-        assertEquals("Your bid of 10 GYRE is placed", message());
+        assertEquals("Your bid of 10 GYRE is placed", dialogMessage());
         assertEquals(new BigDecimal("90"), user.balance(Store.GYRE));
 
         wpl.binding.tvYourBid.performClick();

@@ -1,7 +1,7 @@
 package code.activity;
 
 import static code.activity.WplActivityTest.open;
-import static code.activity.WplActivityTest.row;
+import static testing.Api.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

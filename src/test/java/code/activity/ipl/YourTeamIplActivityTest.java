@@ -1,9 +1,9 @@
 package code.activity.ipl;
 
-import static code.activity.WplActivityTest.message;
+import static testing.Api.dialogMessage;
 import static code.activity.WplActivityTest.open;
-import static code.activity.WplActivityTest.row;
-import static code.activity.WplActivityTest.text;
+import static testing.Api.row;
+import static testing.Api.text;
 import static code.activity.ipl.ChooseIplPlayersActivityTest.openPlayers;
 import static code.activity.ipl.ChooseIplPlayersActivityTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -94,7 +94,7 @@ public class YourTeamIplActivityTest {
         save(pick(team.binding.tvBidAllRounder, 2, 0));
         team.binding.tvSave.performClick();
         Api.settle();
-        assertEquals("Your team is saved for 48 GYRE", message());
+        assertEquals("Your team is saved for 48 GYRE", dialogMessage());
         assertEquals(new BigDecimal("52"), user.balance(Store.GYRE));
 
         // Batsman one makes 20 (in 11-30), batsman two 50 (not in 0-10).
@@ -169,7 +169,7 @@ public class YourTeamIplActivityTest {
         user.balances.put(Store.GYRE, new BigDecimal("40"));
         team.binding.tvSave.performClick();
         Api.settle();
-        assertEquals("Insufficient GYRE balance: this team needs 48 GYRE", message());
+        assertEquals("Insufficient GYRE balance: this team needs 48 GYRE", dialogMessage());
         assertEquals(new BigDecimal("40"), user.balance(Store.GYRE));
     }
 }

@@ -1,8 +1,8 @@
 package code.activity.wpl;
 
-import static code.activity.WplActivityTest.message;
+import static testing.Api.dialogMessage;
 import static code.activity.WplActivityTest.open;
-import static code.activity.WplActivityTest.row;
+import static testing.Api.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +52,7 @@ public class ChooseTeamActivityTest {
         choose.binding.tvTeamOne.performClick();
         choose.binding.btnSubmit.performClick();
         Api.settle();
-        assertEquals("Insufficient GYRE balance: a bid costs 10 GYRE", message());
+        assertEquals("Insufficient GYRE balance: a bid costs 10 GYRE", dialogMessage());
         assertEquals(new BigDecimal("5"), user.balance(Store.GYRE));
 
         user.balances.put(Store.GYRE, new BigDecimal("15"));
@@ -62,6 +62,6 @@ public class ChooseTeamActivityTest {
         choose.binding.tvTeamTwo.performClick();
         choose.binding.btnSubmit.performClick();
         Api.settle();
-        assertEquals("You have already bid on this match", message());
+        assertEquals("You have already bid on this match", dialogMessage());
     }
 }
