@@ -26,7 +26,6 @@ import code.activity.YourTeamActivity;
 import code.basic.EmailOtpActivity;
 import code.basic.OtpActivity;
 
-
 /**
  * One listener shared by many screens. actionId selects the behaviour, and target must be the type
  * that case casts to, or a ClassCastException is thrown.

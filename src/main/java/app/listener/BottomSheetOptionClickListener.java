@@ -10,7 +10,6 @@ import code.activity.WplActivity;
 import code.activity.ipl.PlayIplActivity;
 import code.basic.EmailOtpActivity;
 
-
 import base.BaseActivity;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;

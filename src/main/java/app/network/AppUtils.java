@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -32,6 +33,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.ActivityBackClickListener;
 import app.listener.BottomSheetOptionClickListener;
@@ -53,10 +55,13 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
+import java.util.function.DoubleSupplier;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -863,5 +868,67 @@ public final class AppUtils
         }
 
         return str;
+    }
+
+    /**
+     * Wires the 25, 50, 75 and 100% buttons, in that order, to fill field with that share of the
+     * balance at the time of the click.
+     */
+    public static void percentButtons(EditText field, DoubleSupplier balance, AppCompatButton... buttons) {
+        for (int i = 0; i < buttons.length; i++) {
+            final int percent = 25 * (i + 1);
+            buttons[i].setOnClickListener(v -> field.setText(percentOf(balance.getAsDouble(), percent)));
+        }
+    }
+
+    /**
+     * The share of a balance that a percentage button fills in, cut (not rounded) to six places so
+     * that it never exceeds the balance.
+     */
+    private static String percentOf(double balance, int percent) {
+        return BigDecimal.valueOf(balance).multiply(BigDecimal.valueOf(percent))
+                .divide(BigDecimal.valueOf(100), 6, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
+    }
+
+    /**
+     * What is wrong with a typed amount, or null: nothing typed, not above zero, or above most
+     * (told with overMessage).
+     */
+    public static String amountRefusal(BaseActivity activity, String amount, double most, int overMessage) {
+        if (amount.isEmpty()) return activity.getString(R.string.pleaseEnterAmount);
+        if (AppUtils.parseDoubleOrZero(amount) <= 0) return activity.getString(R.string.pleaseEnterValidAmount);
+        if (AppUtils.parseDoubleOrZero(amount) > most) return activity.getString(overMessage);
+        return null;
+    }
+
+    /**
+     * Adds the answer's "result" rows to list, each as a map of the given keys, and redraws the
+     * adapter; a refusal shows the answer's message.
+     */
+    public static void showRows(BaseActivity activity, JSONObject response, ArrayList<HashMap<String, String>> list,
+                                RecyclerView.Adapter<?> adapter, String... keys) {
+        try {
+            JSONObject output = response.getJSONObject("norneLio");
+            if (output.getString("resCode").equals("1")) {
+                addRows(output, list, keys);
+            } else {
+                AppUtils.showMessageDialog(activity, activity.getString(R.string.app_name), output.getString("resMsg"), 2);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    /** Adds each row of the answer's "result" to list as a map of the given keys. */
+    public static void addRows(JSONObject output, ArrayList<HashMap<String, String>> list, String... keys) throws JSONException {
+        JSONArray result = output.getJSONArray("result");
+        for (int i = 0; i < result.length(); i++) {
+            JSONObject row = result.getJSONObject(i);
+            HashMap<String, String> map = new HashMap<>();
+            for (String key : keys)
+                map.put(key, row.getString(key));
+            list.add(map);
+        }
     }
 }

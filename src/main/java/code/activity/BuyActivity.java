@@ -1,9 +1,6 @@
 package code.activity;
 
 import android.os.Bundle;
-import android.widget.EditText;
-
-import androidx.appcompat.widget.AppCompatButton;
 
 import app.listener.ActionClickListener;
 import app.listener.BuyAmountWatcher;
@@ -18,10 +15,6 @@ import code.utils.AppUrls;
 
 import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivityBuyBinding;
-
-import java.math.BigDecimal;
-import java.math.RoundingMode;
-import java.util.function.DoubleSupplier;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,7 +47,7 @@ public class BuyActivity extends BaseActivity {
         binding.header.tvHeader.setText(getString(type.equals("1") ? R.string.stake : R.string.buy) + " " + getString(R.string.GYRE));
 
         binding.etInRupees.addTextChangedListener(new BuyAmountWatcher(this));
-        percentButtons(binding.etInRupees, () -> availableBalance,
+        AppUtils.percentButtons(binding.etInRupees, () -> availableBalance,
                 binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc);
         binding.btnSubmit.setOnClickListener(v -> submit());
 
@@ -62,43 +55,15 @@ public class BuyActivity extends BaseActivity {
         ApiRequests.sendGet(mActivity, AppUrls.coinDetails, true, true, new BuyRateHandler(this));
     }
 
-    /**
-     * Wires the 25, 50, 75 and 100% buttons, in that order, to fill field with that share of the
-     * balance at the time of the click.
-     */
-    public static void percentButtons(EditText field, DoubleSupplier balance, AppCompatButton... buttons) {
-        for (int i = 0; i < buttons.length; i++) {
-            final int percent = 25 * (i + 1);
-            buttons[i].setOnClickListener(v -> field.setText(percentOf(balance.getAsDouble(), percent)));
-        }
-    }
 
-    /**
-     * The share of a balance that a percentage button fills in, cut (not rounded) to six places so
-     * that it never exceeds the balance.
-     */
-    private static String percentOf(double balance, int percent) {
-        return BigDecimal.valueOf(balance).multiply(BigDecimal.valueOf(percent))
-                .divide(BigDecimal.valueOf(100), 6, RoundingMode.DOWN).stripTrailingZeros().toPlainString();
-    }
 
-    /**
-     * What is wrong with a typed amount, or null: nothing typed, not above zero, or above most
-     * (told with overMessage).
-     */
-    public static String amountRefusal(BaseActivity activity, String amount, double most, int overMessage) {
-        if (amount.isEmpty()) return activity.getString(R.string.pleaseEnterAmount);
-        if (AppUtils.parseDoubleOrZero(amount) <= 0) return activity.getString(R.string.pleaseEnterValidAmount);
-        if (AppUtils.parseDoubleOrZero(amount) > most) return activity.getString(overMessage);
-        return null;
-    }
 
     public void submit() {
         String amountText = binding.etInRupees.getText().toString().trim();
         double amount = AppUtils.parseDoubleOrZero(amountText);
         // Stakes are held to the least invested coin, buys to the least buy amount.
         String minimum = SharedPrefs.getPref(type.equals("1") ? "minInvestedCoin" : "minBuyAmount");
-        String refusal = amountRefusal(mActivity, amountText, availableBalance, R.string.enteredAmountShouldBeLess);
+        String refusal = AppUtils.amountRefusal(mActivity, amountText, availableBalance, R.string.enteredAmountShouldBeLess);
         if (refusal != null) {
             AppUtils.showToast(mActivity, refusal);
         } else if (amount < AppUtils.parseDoubleOrZero(minimum)) {

@@ -48,7 +48,7 @@ public class BuyFromUSDTActivity extends BaseActivity {
         binding.header.tvHeader.setText(getString(R.string.buyWithUsdt));
 
         binding.etInUSDT.addTextChangedListener(new BuyFromUsdtAmountWatcher(this));
-        BuyActivity.percentButtons(binding.etInUSDT, () -> usdtBalance,
+        AppUtils.percentButtons(binding.etInUSDT, () -> usdtBalance,
                 binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc);
         binding.btnSubmit.setOnClickListener(v -> submit());
 
@@ -60,7 +60,7 @@ public class BuyFromUSDTActivity extends BaseActivity {
         String amountText = binding.etInUSDT.getText().toString().trim();
         double amount = AppUtils.parseDoubleOrZero(amountText);
         String minimum = SharedPrefs.getPref("minBuyAmount");
-        String refusal = BuyActivity.amountRefusal(mActivity, amountText, usdtBalance, R.string.enteredAmountShouldBeLess);
+        String refusal = AppUtils.amountRefusal(mActivity, amountText, usdtBalance, R.string.enteredAmountShouldBeLess);
         if (refusal != null) {
             AppUtils.showToast(mActivity, refusal);
         } else if (amount < AppUtils.parseDoubleOrZero(minimum)) {

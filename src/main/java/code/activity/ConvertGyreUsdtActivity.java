@@ -54,7 +54,7 @@ public class ConvertGyreUsdtActivity extends BaseActivity {
         binding.header.tvHeader.setText(getString(gyreToUsdt ? R.string.convertGyreToUsdt : R.string.convertUsdtToGyre));
 
         amountInput.addTextChangedListener(new ConvertAmountWatcher(this));
-        BuyActivity.percentButtons(amountInput, () -> availableBalance,
+        AppUtils.percentButtons(amountInput, () -> availableBalance,
                 binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc);
         binding.btnSubmit.setOnClickListener(v -> submit());
 
@@ -63,7 +63,7 @@ public class ConvertGyreUsdtActivity extends BaseActivity {
 
     public void submit() {
         String amount = amountInput.getText().toString().trim();
-        String refusal = BuyActivity.amountRefusal(mActivity, amount, availableBalance, R.string.enteredAmountShouldBeLess);
+        String refusal = AppUtils.amountRefusal(mActivity, amount, availableBalance, R.string.enteredAmountShouldBeLess);
         if (refusal != null) {
             AppUtils.showToast(mActivity, refusal);
         } else {

@@ -98,7 +98,7 @@ public class IncomeHistoryActivity extends BaseActivity {
             JSONObject output = response.getJSONObject("norneLio");
             if (output.getString("resCode").equals("1")) {
                 String offset = output.getString("offset");
-                TotalIncomeActivity.addRows(output, list, keys);
+                AppUtils.addRows(output, list, keys);
                 next = offset;
             } else {
                 noData.setText(output.getString("resMsg"));

@@ -1,12 +1,12 @@
 package code.activity;
 
-import androidx.annotation.NonNull;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import android.view.ViewGroup;
-import android.os.Bundle;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,9 +23,8 @@ import app.listener.ActivityBackClickListener;
 import app.listener.NetworkListLoadCallback;
 import app.listener.RecyclerItemClickListener;
 import app.network.ApiRequests;
-import code.utils.AppUrls;
-
 import base.BaseActivity;
+import code.utils.AppUrls;
 
 /**
  * Networks of one coin; picking a network fetches its address and opens the receive or send screen.

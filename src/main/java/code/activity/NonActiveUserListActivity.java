@@ -19,6 +19,7 @@ import org.json.JSONObject;
 
 import app.listener.BackClickListener;
 import app.network.ApiRequests;
+import app.network.AppUtils;
 import app.network.ResponseCallback;
 import base.BaseActivity;
 import code.utils.AppUrls;
@@ -51,7 +52,7 @@ public class NonActiveUserListActivity extends BaseActivity {
         ApiRequests.sendPost(context, AppUrls.MyReferInactive, request, true, false, new ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
-                TotalIncomeActivity.showRows(NonActiveUserListActivity.this, response, userList, adapter, "userName", "mobile");
+                AppUtils.showRows(NonActiveUserListActivity.this, response, userList, adapter, "userName", "mobile");
             }
 
             @Override

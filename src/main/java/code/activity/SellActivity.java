@@ -46,7 +46,7 @@ public class SellActivity extends BaseActivity {
         binding.tvBalanceAmount.setText(getString(R.string.GYRE) + " " + quantity);
 
         binding.etInGyre.addTextChangedListener(new AmountTextWatcher(this));
-        BuyActivity.percentButtons(binding.etInGyre, () -> AppUtils.parseDoubleOrZero(quantity),
+        AppUtils.percentButtons(binding.etInGyre, () -> AppUtils.parseDoubleOrZero(quantity),
                 binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc);
         binding.btnSubmit.setOnClickListener(v -> submit());
 
@@ -55,7 +55,7 @@ public class SellActivity extends BaseActivity {
 
     public void submit() {
         String amount = binding.etInGyre.getText().toString().trim();
-        String refusal = BuyActivity.amountRefusal(mActivity, amount, AppUtils.parseDoubleOrZero(quantity), R.string.enteredAmountShouldBeLess);
+        String refusal = AppUtils.amountRefusal(mActivity, amount, AppUtils.parseDoubleOrZero(quantity), R.string.enteredAmountShouldBeLess);
         if (refusal != null) {
             AppUtils.showToast(mActivity, refusal);
         } else {

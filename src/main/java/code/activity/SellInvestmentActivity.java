@@ -89,7 +89,7 @@ public class SellInvestmentActivity extends BaseActivity {
 
     public void submit() {
         String amount = binding.etInGyre.getText().toString().trim();
-        String refusal = BuyActivity.amountRefusal(mActivity, amount, AppUtils.parseDoubleOrZero(allowedToSellQuantity), R.string.enteredQuantityShouldBeLess);
+        String refusal = AppUtils.amountRefusal(mActivity, amount, AppUtils.parseDoubleOrZero(allowedToSellQuantity), R.string.enteredQuantityShouldBeLess);
         if (refusal != null) {
             AppUtils.showToast(mActivity, refusal);
         } else {

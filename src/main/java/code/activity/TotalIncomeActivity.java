@@ -1,19 +1,20 @@
 package code.activity;
 
-import java.util.HashMap;
-import java.util.ArrayList;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.annotation.NonNull;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivityTotalIncomeBinding;
 import com.nornelio.android.databinding.InflateMyIncomeBinding;
 
-import org.json.JSONArray;
+import java.util.ArrayList;
+import java.util.HashMap;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -66,7 +67,7 @@ public class TotalIncomeActivity extends BaseActivity {
             @Override
             public void onSuccess(JSONObject response) {
                 incomeList.clear();
-                showRows(TotalIncomeActivity.this, response, incomeList, adapter, "id", "name", "quantity");
+                AppUtils.showRows(TotalIncomeActivity.this, response, incomeList, adapter, "id", "name", "quantity");
             }
 
             @Override
@@ -75,36 +76,7 @@ public class TotalIncomeActivity extends BaseActivity {
         });
     }
 
-    /**
-     * Adds the answer's "result" rows to list, each as a map of the given keys, and redraws the
-     * adapter; a refusal shows the answer's message.
-     */
-    public static void showRows(BaseActivity activity, JSONObject response, ArrayList<HashMap<String, String>> list,
-                                RecyclerView.Adapter<?> adapter, String... keys) {
-        try {
-            JSONObject output = response.getJSONObject("norneLio");
-            if (output.getString("resCode").equals("1")) {
-                addRows(output, list, keys);
-            } else {
-                AppUtils.showMessageDialog(activity, activity.getString(R.string.app_name), output.getString("resMsg"), 2);
-            }
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        adapter.notifyDataSetChanged();
-    }
 
-    /** Adds each row of the answer's "result" to list as a map of the given keys. */
-    public static void addRows(JSONObject output, ArrayList<HashMap<String, String>> list, String... keys) throws JSONException {
-        JSONArray result = output.getJSONArray("result");
-        for (int i = 0; i < result.length(); i++) {
-            JSONObject row = result.getJSONObject(i);
-            HashMap<String, String> map = new HashMap<>();
-            for (String key : keys)
-                map.put(key, row.getString(key));
-            list.add(map);
-        }
-    }
 
     public final class TotalIncomeAdapter extends RecyclerView.Adapter<TotalIncomeAdapter.IncomeViewHolder> {
         public final TotalIncomeActivity activity = TotalIncomeActivity.this;

@@ -1,15 +1,15 @@
 package code.activity;
 
-import androidx.annotation.NonNull;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.view.ViewGroup;
-import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +27,8 @@ import app.listener.ListItemClickListener;
 import app.listener.TransferCoinListResponseCallback;
 import app.network.ApiRequests;
 import app.network.AppUtils;
-import code.utils.AppUrls;
-
 import base.BaseActivity;
+import code.utils.AppUrls;
 
 /**
  * Coins that can be transferred; a row's receive or send opens that coin's networks.

@@ -1,13 +1,13 @@
 package code.activity;
 
-import androidx.annotation.NonNull;
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import android.view.ViewGroup;
-import android.os.Bundle;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +26,8 @@ import app.listener.TransactionHistoryHandler;
 import app.listener.TransactionHistoryScrollListener;
 import app.network.ApiRequests;
 import app.network.AppUtils;
-import code.utils.AppUrls;
-
 import base.BaseActivity;
+import code.utils.AppUrls;
 
 /**
  * Deposits, withdrawals and transfers of the wallet whose coin is passed in "coinId", a page at a

@@ -7,8 +7,6 @@ import static testing.Api.row;
 import static testing.Api.text;
 
 import android.content.Intent;
-import android.view.View;
-
 
 import com.nornelio.android.R;
 

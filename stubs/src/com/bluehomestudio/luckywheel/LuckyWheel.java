@@ -7,24 +7,33 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Stand-in for the lucky wheel view, whose package no registry serves. It draws a plain disc that
- * does not turn.
+ * Stand-in for the lucky wheel view, whose package no registry serves. It draws a plain disc and,
+ * once turned, the number of the slot it stopped at.
  */
 public class LuckyWheel extends View {
 
-    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint disc = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint label = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int target = -1;
 
     public LuckyWheel(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(0xFFF59E0B);
+        disc.setColor(0xFFF59E0B);
+        label.setColor(0xFF111827);
+        label.setTextAlign(Paint.Align.CENTER);
+        label.setTextSize(48);
     }
 
-    /** Would turn the wheel to the slot numbered target. */
+    /** Turns the wheel to the slot numbered target. */
     public void rotateWheelTo(int target) {
+        this.target = target;
+        invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, paint);
+        float x = getWidth() / 2f, y = getHeight() / 2f;
+        canvas.drawCircle(x, y, Math.min(getWidth(), getHeight()) / 2f, disc);
+        if (target >= 0) canvas.drawText(String.valueOf(target), x, y, label);
     }
 }
