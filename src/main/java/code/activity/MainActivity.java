@@ -23,7 +23,10 @@ import app.network.AppUtils;
 import app.network.SharedPrefs;
 
 import code.activity.ipl.PlayIplActivity;
+import code.basic.ResetPasswordActivity;
+import code.common.QrCodeScannerActivity;
 import code.common.VideoActivity;
+import code.utils.AppConstants;
 import code.utils.AppUrls;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -108,12 +111,26 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         else if (v == binding.llIpl) open(PlayIplActivity.class);
         else if (v == binding.llWpl) startActivity(new Intent(mActivity, WplActivity.class).putExtra("pageFrom", "1"));
         else if (v == binding.llPlayNEarn) open(PlayWinActivity.class);
-        else if (v == binding.llScanPay) open(SendToVyugActivity.class);
+        else if (v == binding.llScanPay) QrCodeScannerActivity.scan(this);
         else if (v == binding.tvEntryPass) open(EntryPassActivity.class);
         else if (v == binding.tvShareNow) {
             Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, getString(R.string.referralCode) + " : " + SharedPrefs.getPref("userReferralCode"));
             startActivity(Intent.createChooser(intent, null));
+        }
+    }
+
+    /** A scanned UPI code (upi://pay?pa=...&pn=...) opens the UPI payment to that payee. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && resultCode == RESULT_OK) {
+            Uri upi = Uri.parse(data.getStringExtra(AppConstants.KEY_QR_CODE));
+            if (upi.isHierarchical() && upi.getQueryParameter("pa") != null)
+                startActivity(new Intent(mActivity, UpiPayActivity.class).putExtra("upiId", upi.getQueryParameter("pa"))
+                        .putExtra("name", upi.getQueryParameter("pn") == null ? "" : upi.getQueryParameter("pn")));
+            else
+                AppUtils.showToast(mActivity, getString(R.string.notUpiCode));
         }
     }
 
@@ -142,7 +159,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         dialog.show();
         int[] entries = {R.id.tvBank, R.id.tvVerification, R.id.tvSocialLinks, R.id.tvRewardInfo, R.id.tvCheckRoyalty,
                 R.id.tvCoinCredPro, R.id.tvWhitepaper, R.id.tvPresentation, R.id.tvTerms, R.id.tvPrivacyPolicy,
-                R.id.tvAboutUs, R.id.tvFaq, R.id.tvKycReport, R.id.tvAuditReport, R.id.tvLogout};
+                R.id.tvAboutUs, R.id.tvFaq, R.id.tvKycReport, R.id.tvAuditReport, R.id.tvChangePassword, R.id.tvChangePin, R.id.tvLogout};
         for (int entry : entries) {
             dialog.findViewById(entry).setOnClickListener(v -> {
                 dialog.dismiss();
@@ -166,6 +183,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         else if (id == R.id.tvFaq) openPage(WebViewActivity.class, "4");
         else if (id == R.id.tvKycReport) openPage(WebViewActivity.class, "8");
         else if (id == R.id.tvAuditReport) openPage(WebViewActivity.class, "9");
+        else if (id == R.id.tvChangePassword) open(ResetPasswordActivity.class);
+        else if (id == R.id.tvChangePin) open(ChangePinActivity.class);
         else if (id == R.id.tvLogout) showLogoutSheet();
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.squareup.picasso.PicassoProvider;
@@ -23,8 +26,11 @@ import com.squareup.picasso.PicassoProvider;
 import java.math.BigDecimal;
 
 import app.network.SharedPrefs;
+import code.basic.ResetPasswordActivity;
 import code.basic.WelcomeActivity;
+import code.common.QrCodeScannerActivity;
 import code.common.VideoActivity;
+import code.utils.AppConstants;
 import com.nornelio.android.R;
 import config.AppConfig;
 import stub.ApiStub;
@@ -115,14 +121,15 @@ public class MainActivityTest {
                 {activity.binding.llNetwork, MyNetworkActivity.class}, {activity.binding.llIncome, TotalIncomeActivity.class},
                 {activity.binding.llGyre, GyreValueActivity.class}, {activity.binding.llNewlyPlan, InvestmentPlanActivity.class},
                 {activity.binding.llClaim, ClaimActivity.class}, {activity.binding.tvBuyGyre, BuyActivity.class},
-                {activity.binding.llWpl, WplActivity.class}, {activity.binding.llScanPay, SendToVyugActivity.class}};
+                {activity.binding.llWpl, WplActivity.class}};
         for (Object[] tile : tiles) {
             ((View) tile[0]).performClick();
             assertEquals(((Class<?>) tile[1]).getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
         Object[][] entries = {{R.id.tvBank, BankActivity.class, null}, {R.id.tvVerification, VerificationActivity.class, null},
                 {R.id.tvCheckRoyalty, CheckRoyaltyActivity.class, null}, {R.id.tvPresentation, PdfActivity.class, "2"},
-                {R.id.tvFaq, WebViewActivity.class, "4"}, {R.id.tvAuditReport, WebViewActivity.class, "9"}};
+                {R.id.tvFaq, WebViewActivity.class, "4"}, {R.id.tvAuditReport, WebViewActivity.class, "9"},
+                {R.id.tvChangePassword, ResetPasswordActivity.class, null}, {R.id.tvChangePin, ChangePinActivity.class, null}};
         for (Object[] entry : entries) {
             activity.binding.ivMenu.performClick();
             Dialog menu = ShadowDialog.getLatestDialog();
@@ -132,6 +139,22 @@ public class MainActivityTest {
             assertEquals(((Class<?>) entry[1]).getName(), next.getComponent().getClassName());
             assertEquals(entry[2], next.getStringExtra("pageFrom"));
         }
+    }
+
+    @Test
+    public void scanAndPayOpensTheUpiPaymentToTheScannedPayee() {
+        MainActivity activity = start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
+        activity.binding.llScanPay.performClick();
+        Intent scan = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QrCodeScannerActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK,
+                new Intent().putExtra(AppConstants.KEY_QR_CODE, "upi://pay?pa=shop@upi&pn=Corner%20Shop"));
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UpiPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("shop@upi", pay.getStringExtra("upiId"));
+        assertEquals("Corner Shop", pay.getStringExtra("name"));
     }
 
     @Test
