@@ -32,7 +32,7 @@ public final class WithdrawalPinResponseCallback implements ResponseCallback {
                 // isSubmitting is cleared on both resCode branches, but not when parsing throws or
                 // in onFailure.
                 a.isSubmitting = false;
-                // pageFrom must be non-null. "1" to "4" each start a different request, and any
+                // pageFrom must be non-null. "1" to "5" each start a different request, and any
                 // other value does nothing after the PIN passes.
                 if (a.pageFrom.equals("1")) {
                     a.requestWalletTransfer();
@@ -42,6 +42,8 @@ public final class WithdrawalPinResponseCallback implements ResponseCallback {
                     a.requestWithdrawAmount();
                 } else if (a.pageFrom.equals("4")) {
                     a.requestScanToPay();
+                } else if (a.pageFrom.equals("5")) {
+                    a.requestVyugTransfer();
                 }
             } else {
                 a.isSubmitting = false;

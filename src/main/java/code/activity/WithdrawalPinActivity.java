@@ -29,6 +29,7 @@ import app.network.ResponseCallback;
 import ui.ViewInflater;
 import util.Helper;
 import code.basic.EmailOtpActivity;
+import code.utils.AppUrls;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.nornelio.android.R;
@@ -168,7 +169,7 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Shared reply handler for the four request methods below. resCode "1" is success: with
+     * Shared reply handler for the five request methods below. resCode "1" is success: with
      * pageFrom "4" it opens UpiPayStatusActivity with the returned orderId, otherwise it shows
      * resMsg with mode 3. resCode "2" uses this activity's own bottom sheet instead. Only the
      * remaining codes clear isSubmitting, so after "1" or "2" the verify button stays inert.
@@ -259,6 +260,32 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
             e.printStackTrace();
         }
         ApiRequests.sendPost(mActivity, "https://wallet-api.example/api/GetRequest/ScanToPayViaWallet", mainObj, true, true, new ResponseCallback() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                handleWithdrawResponse(WithdrawalPinActivity.this, response);
+            }
+
+            @Override
+            public void onFailure() {
+            }
+        });
+    }
+
+    /**
+     * Sends the partner's userId and the amount from the intent: GYRE from the wallet to the
+     * user's Vyug account.
+     */
+    public final void requestVyugTransfer() {
+        JSONObject dataObj = new JSONObject();
+        JSONObject mainObj = new JSONObject();
+        try {
+            dataObj.put("userId", getIntent().getStringExtra("userId"));
+            dataObj.put("amount", getIntent().getStringExtra("amount"));
+            mainObj.put("norneLio", dataObj);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        ApiRequests.sendPost(mActivity, AppUrls.CoinReceived, mainObj, true, true, new ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 handleWithdrawResponse(WithdrawalPinActivity.this, response);

@@ -3,6 +3,7 @@ package code.activity;
 import static code.activity.WalletScreens.dialogMessage;
 import static code.activity.WalletScreens.open;
 import static code.activity.WalletScreens.putPref;
+import static code.activity.WalletScreens.typePin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,7 @@ import stub.ApiStub;
 import stub.Store;
 import testing.Api;
 
-/** Sending GYRE to the user's Vyug account, up to the withdrawal PIN step. */
+/** Sending GYRE to the user's Vyug account, through the withdrawal PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class SendToVyugTest {
 
@@ -42,6 +43,7 @@ public class SendToVyugTest {
         api = Api.start();
         user = Api.signIn(api, "vyug@b.example");
         user.balances.put(Store.GYRE, new BigDecimal("50"));
+        user.extras.put("withdrawalPin", "1234");
         putPref("isWithdrawPinCreated", "1");
         // A real device has an ID; WebServices sends it in a header.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
@@ -57,8 +59,17 @@ public class SendToVyugTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Opens the PIN screen the intent names, types the right PIN and gives the answer shown. */
+    private static String verify(Intent pinStep) {
+        WithdrawalPinActivity pin = open(WithdrawalPinActivity.class, pinStep);
+        typePin("1234", pin.binding.etPin1, pin.binding.etPin2, pin.binding.etPin3, pin.binding.etPin4);
+        pin.binding.btnVerify.performClick();
+        Api.settle();
+        return dialogMessage();
+    }
+
     @Test
-    public void scannedEmailIsVerifiedByThePartnerBeforeThePinStep() {
+    public void scannedEmailIsVerifiedByThePartnerAndThePinSendsTheGyre() {
         WalletActivity wallet = open(WalletActivity.class, new Intent().putExtra("walletType", 1));
         wallet.binding.tvSendVyug.performClick();
         SendToVyugActivity vyug = Robolectric.buildActivity(SendToVyugActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
@@ -88,6 +99,11 @@ public class SendToVyugTest {
         assertEquals("5", pin.getStringExtra("pageFrom"));
         assertEquals("VY-77", pin.getStringExtra("userId"));
         assertEquals("12.5", pin.getStringExtra("amount"));
+
+        assertEquals("Successfully transferred 12.5 GYRE to Vyug account VY-77", verify(pin));
+        assertEquals(0, new BigDecimal("37.5").compareTo(user.balance(Store.GYRE)));
+        user.balances.put(Store.GYRE, new BigDecimal("10"));
+        assertEquals("Insufficient balance", verify(pin));
     }
 
     @Test
