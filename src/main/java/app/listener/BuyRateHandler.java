@@ -44,6 +44,9 @@ public final class BuyRateHandler implements ResponseCallback {
                 // Price is passed through formatSixDecimals and parsed again, so later divisions
                 // use that formatted value.
                 act.price = AppUtils.parseDoubleOrZero(AppUtils.formatSixDecimals(String.valueOf(act.price)));
+                // An amount handed in (the main screen's stake buttons) fills the amount field
+                // once the rate is known.
+                if (act.getIntent().hasExtra("amount")) act.binding.etInRupees.setText(act.getIntent().getStringExtra("amount"));
             } else {
                 AppUtils.showMessageDialog(act.context, act.getString(R.string.app_name), data.getString("resMsg"), 2);
             }

@@ -25,9 +25,10 @@ public final class SearchUserResultCallback implements ResponseCallback {
         try {
             JSONObject jsonObject = response.getJSONObject("norneLio");
             // The "search" extra is the text in the search field when the response arrives, which
-            // can differ from the text that was sent.
+            // can differ from the text that was sent. The wallet type the search was opened with
+            // is handed on.
             if (jsonObject.getString("resCode").equals("1"))
-                activity.startActivity(new Intent(activity.context, SendMoneyActivity.class).putExtra("search",
+                activity.startActivity(new Intent(activity.context, SendMoneyActivity.class).putExtras(activity.getIntent()).putExtra("search",
                         ((EditText)activity.binding.etSearch).getText().toString()));
             else AppUtils.showMessageDialog(activity.context,activity.getString(R.string.app_name),
                     jsonObject.getString("resMsg"), 2);

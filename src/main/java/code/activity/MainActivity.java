@@ -62,7 +62,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 binding.llWallet, binding.llNetwork, binding.llIncome, binding.llInvestment, binding.llGyre,
                 binding.llNewlyPlan, binding.llClaim, binding.llDepositWithdrawalGyre, binding.tvBuyGyre,
                 binding.llIpl, binding.llWpl, binding.llPlayNEarn, binding.llScanPay, binding.tvEntryPass,
-                binding.tvShareNow};
+                binding.tvShareNow, binding.tvWalletBalanceGyre, binding.tvWalletBalanceUsdt,
+                binding.btn100, binding.btn500, binding.btn1000, binding.btn2000};
         for (View tile : tiles)
             tile.setOnClickListener(this);
 
@@ -99,7 +100,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         else if (v == binding.ivNotice) open(NoticeActivity.class);
         else if (v == binding.ivSupport) open(SupportActivity.class);
         else if (v == binding.ivProfile || v == binding.llProfile) open(UpdateProfileActivity.class);
-        else if (v == binding.llWallet) open(WalletActivity.class);
+        else if (v == binding.llWallet || v == binding.tvWalletBalanceGyre) open(WalletActivity.class);
+        else if (v == binding.tvWalletBalanceUsdt) startActivity(new Intent(mActivity, WalletActivity.class).putExtra("walletType", 2));
+        // The amount buttons stake the amount they show.
+        else if (v == binding.btn100 || v == binding.btn500 || v == binding.btn1000 || v == binding.btn2000)
+            startActivity(new Intent(mActivity, BuyActivity.class).putExtra("type", "1").putExtra("amount", ((Button) v).getText().toString()));
         else if (v == binding.llNetwork) open(MyNetworkActivity.class);
         else if (v == binding.llIncome) open(TotalIncomeActivity.class);
         else if (v == binding.llInvestment) open(MyInvestmentHistoryActivity.class);

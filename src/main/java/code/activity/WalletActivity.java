@@ -32,16 +32,18 @@ public class WalletActivity extends BaseActivity {
         binding.header.ivBack.setOnClickListener(new BackClickListener(this, 15));
         binding.header.tvHeader.setText(getString(walletType == 1 ? R.string.gyreWallet : R.string.usdtWallet));
 
-        // The GYRE wallet holds the invested balance and the transfers to users and Vyug; the
-        // USDT wallet holds deposits and withdrawals.
+        // Both wallets send to users. The GYRE wallet also holds the invested balance, the
+        // received coins and the sends to Vyug; the USDT wallet holds deposits and withdrawals.
         binding.llInvested.setVisibility(walletType == 1 ? View.VISIBLE : View.GONE);
-        binding.llSendReceive.setVisibility(walletType == 1 ? View.VISIBLE : View.GONE);
+        binding.tvReceiveMoney.setVisibility(walletType == 1 ? View.VISIBLE : View.GONE);
+        binding.tvSendVyug.setVisibility(walletType == 1 ? View.VISIBLE : View.GONE);
         binding.llDepositWithdrawal.setVisibility(walletType == 1 ? View.GONE : View.VISIBLE);
 
         binding.tvTransactionHistory.setOnClickListener(v -> startActivity(new Intent(context, WalletTransactionHistory.class)
                 .putExtra("coinId", walletType == 1 ? "119" : "5")));
         binding.tvVirtualTransactionHistory.setOnClickListener(v -> startActivity(new Intent(context, TransferCoinHistoryActivity.class)));
-        binding.tvSendMoney.setOnClickListener(v -> startActivity(new Intent(context, SearchUserActivity.class)));
+        binding.tvSendMoney.setOnClickListener(v -> startActivity(new Intent(context, SearchUserActivity.class)
+                .putExtra("walletType", String.valueOf(walletType))));
         binding.tvReceiveMoney.setOnClickListener(v -> startActivity(new Intent(context, TransferCoinListActivity.class)));
         binding.tvSendVyug.setOnClickListener(v -> startActivity(new Intent(context, SendToVyugActivity.class)));
         binding.tvInvestmentSell.setOnClickListener(v -> startActivity(new Intent(context, InvestmentIncomeActivity.class)));
@@ -49,7 +51,8 @@ public class WalletActivity extends BaseActivity {
         // Each wallet converts its own coin: GYRE to USDT from the GYRE wallet, USDT to GYRE from the other.
         binding.tvConvert.setOnClickListener(v -> startActivity(new Intent(context, ConvertGyreUsdtActivity.class)
                 .putExtra("type", walletType == 1 ? "1" : "2")));
-        binding.tvDeposit.setOnClickListener(v -> startActivity(new Intent(context, DepositWithdrawActivity.class)));
+        // USDT is deposited by buying it with the rupees deposited from the main screen.
+        binding.tvDeposit.setOnClickListener(v -> startActivity(new Intent(context, BuyUsdtActivity.class)));
         binding.tvWithdraw.setOnClickListener(v -> startActivity(new Intent(context, DepositWithdrawActivity.class)));
     }
 

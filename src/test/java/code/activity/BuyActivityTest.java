@@ -7,6 +7,7 @@ import static code.activity.TradeTesting.open;
 import static code.activity.TradeTesting.tap;
 import static code.activity.TradeTesting.toast;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,17 +56,17 @@ public class BuyActivityTest {
     @Test
     public void stakesGyreOneToOne() {
         Store.Account account = TradeTesting.signIn(api, "buyCoinPercentage", "2");
-        balance(account, Store.GYRE, "50");
-        BuyActivity stake = open(BuyActivity.class, "type", "1");
-        assertEquals("GYRE 50", stake.binding.tvBalanceAmount.getText().toString());
-
-        stake.binding.btn50Perc.performClick();
-        assertEquals("25.000000", stake.binding.etGyre.getText().toString());
+        balance(account, Store.GYRE, "600");
+        MainActivity main = open(MainActivity.class);
+        main.binding.btn500.performClick();
+        BuyActivity stake = WalletScreens.open(BuyActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("GYRE 600", stake.binding.tvBalanceAmount.getText().toString());
+        assertEquals("500.000000", stake.binding.etGyre.getText().toString());
         tap(stake.binding.btnSubmit);
 
-        assertEquals("Successfully staked: You staked 25 GYRE", dialog());
-        assertEquals("25", balanceOf(account, Store.GYRE));
-        assertEquals("25", account.extra("myInvestment", "0"));
+        assertEquals("Successfully staked: You staked 500 GYRE", dialog());
+        assertEquals("100", balanceOf(account, Store.GYRE));
+        assertEquals("500", account.extra("myInvestment", "0"));
     }
 
     @Test
@@ -89,6 +90,8 @@ public class BuyActivityTest {
 
         // Stakes have their own minimum; a stake the server holds shows its message.
         BuyActivity stake = open(BuyActivity.class, "type", "1");
+        stake.binding.btn50Perc.performClick();
+        assertEquals("5.000000", stake.binding.etGyre.getText().toString());
         stake.binding.etInRupees.setText("1");
         tap(stake.binding.btnSubmit);
         assertEquals("Minimum amount is 2", toast());

@@ -117,7 +117,7 @@ public class MainActivityTest {
     public void tilesAndMenuOpenTheirScreens() {
         MainActivity activity = start();
         Object[][] tiles = {{activity.binding.ivNotice, NoticeActivity.class}, {activity.binding.ivSupport, SupportActivity.class},
-                {activity.binding.llProfile, UpdateProfileActivity.class}, {activity.binding.llWallet, WalletActivity.class},
+                {activity.binding.llProfile, UpdateProfileActivity.class}, {activity.binding.llWallet, WalletActivity.class}, {activity.binding.tvWalletBalanceGyre, WalletActivity.class},
                 {activity.binding.llNetwork, MyNetworkActivity.class}, {activity.binding.llIncome, TotalIncomeActivity.class},
                 {activity.binding.llGyre, GyreValueActivity.class}, {activity.binding.llNewlyPlan, InvestmentPlanActivity.class},
                 {activity.binding.llClaim, ClaimActivity.class}, {activity.binding.tvBuyGyre, BuyActivity.class},

@@ -3,6 +3,7 @@ package code.activity;
 import static code.activity.WalletScreens.dialogMessage;
 import static code.activity.WalletScreens.open;
 import static code.activity.WalletScreens.putPref;
+import static code.activity.WalletScreens.typePin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,7 @@ import stub.ApiStub;
 import stub.Store;
 import testing.Api;
 
-/** Finding a user and sending GYRE from the wallet to them. */
+/** Finding a user and sending GYRE or USDT from the wallet to them. */
 @RunWith(RobolectricTestRunner.class)
 public class SendMoneyTest {
 
@@ -49,18 +50,19 @@ public class SendMoneyTest {
         Api.stop(api);
     }
 
-    @Test
-    public void findsTheUserAndSendsWithTheFeeTakenOff() {
-        WalletActivity wallet = open(WalletActivity.class, new Intent().putExtra("walletType", 1));
+    /** Taps Send money on the wallet, finds the friend and opens the send screen. */
+    private static SendMoneyActivity sendFrom(WalletActivity wallet) {
         wallet.binding.tvSendMoney.performClick();
         SearchUserActivity search = open(SearchUserActivity.class, shadowOf(wallet).getNextStartedActivity());
         search.binding.etSearch.setText("9000000001");
         search.binding.btnSubmit.performClick();
         Api.settle();
-        Intent sendIntent = shadowOf(search).getNextStartedActivity();
-        assertEquals("9000000001", sendIntent.getStringExtra("search"));
+        return open(SendMoneyActivity.class, shadowOf(search).getNextStartedActivity());
+    }
 
-        SendMoneyActivity send = open(SendMoneyActivity.class, sendIntent);
+    @Test
+    public void findsTheUserAndSendsWithTheFeeTakenOff() {
+        SendMoneyActivity send = sendFrom(open(WalletActivity.class, new Intent().putExtra("walletType", 1)));
         assertEquals("Available balance : GYRE 120.5", send.binding.tvAvailableBalance.getText().toString());
         assertEquals("9000000001", send.binding.etMobile.getText().toString());
         send.binding.etAmount.setText("40");
@@ -78,6 +80,23 @@ public class SendMoneyTest {
         assertEquals("Successfully transferred 39 GYRE to Friend", dialogMessage());
         assertEquals(0, new BigDecimal("80.5").compareTo(user.balance(Store.GYRE)));
         assertEquals(0, new BigDecimal("39").compareTo(friend.balance(Store.GYRE)));
+    }
+
+    @Test
+    public void sendsUsdtFromTheUsdtWalletTheMainScreenOpens() {
+        user.balances.put(Store.USDT, new BigDecimal("30"));
+        user.extras.put("withdrawalPin", "1234");
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.binding.tvWalletBalanceUsdt.performClick();
+        SendMoneyActivity send = sendFrom(open(WalletActivity.class, shadowOf(main).getNextStartedActivity()));
+        send.binding.etAmount.setText("10");
+        send.binding.btnSend.performClick();
+        WithdrawalPinActivity pin = open(WithdrawalPinActivity.class, shadowOf(send).getNextStartedActivity());
+        typePin("1234", pin.binding.etPin1, pin.binding.etPin2, pin.binding.etPin3, pin.binding.etPin4);
+        pin.binding.btnVerify.performClick();
+        Api.settle();
+        assertEquals("Successfully transferred 10 USDT to Friend", dialogMessage());
+        assertEquals(0, new BigDecimal("20").compareTo(user.balance(Store.USDT)));
     }
 
     @Test

@@ -59,7 +59,7 @@ public class WalletActivityTest {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent().putExtra("walletType", 2)).setup().get();
         Api.settle();
         assertEquals("USDT 7.25", wallet.binding.tvWalletBalance.getText().toString());
-        assertEquals(View.GONE, wallet.binding.llSendReceive.getVisibility());
+        assertEquals(View.GONE, wallet.binding.tvSendVyug.getVisibility());
         wallet.binding.tvTransactionHistory.performClick();
         assertEquals("5", shadowOf(wallet).getNextStartedActivity().getStringExtra("coinId"));
         wallet.binding.tvConvert.performClick();
@@ -68,5 +68,7 @@ public class WalletActivityTest {
         assertEquals("2", convert.getStringExtra("type"));
         wallet.binding.tvWithdraw.performClick();
         assertEquals(DepositWithdrawActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+        wallet.binding.tvDeposit.performClick();
+        assertEquals(BuyUsdtActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
     }
 }
