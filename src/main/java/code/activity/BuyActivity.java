@@ -1,5 +1,6 @@
 package code.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.listener.ActionClickListener;
@@ -50,6 +51,7 @@ public class BuyActivity extends BaseActivity {
         AppUtils.percentButtons(binding.etInRupees, () -> availableBalance,
                 binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc);
         binding.btnSubmit.setOnClickListener(v -> submit());
+        binding.tvBuyWithUsdt.setOnClickListener(v -> startActivity(new Intent(mActivity, BuyFromUSDTActivity.class)));
 
         // The rate reply also asks for the balances (BuyRateHandler chains the user details).
         ApiRequests.sendGet(mActivity, AppUrls.coinDetails, true, true, new BuyRateHandler(this));

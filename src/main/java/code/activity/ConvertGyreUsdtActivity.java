@@ -1,5 +1,6 @@
 package code.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -57,6 +58,7 @@ public class ConvertGyreUsdtActivity extends BaseActivity {
         AppUtils.percentButtons(amountInput, () -> availableBalance,
                 binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc);
         binding.btnSubmit.setOnClickListener(v -> submit());
+        binding.tvBuyWithUsdt.setOnClickListener(v -> startActivity(new Intent(mActivity, BuyFromUSDTActivity.class)));
 
         ApiRequests.sendGet(mActivity, AppUrls.userDetail, true, true, new WalletBalanceHandler(this));
     }

@@ -1,5 +1,6 @@
 package code.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +42,7 @@ public class MyTreeActivity extends BaseActivity {
         String level = getIntent().getStringExtra("level");
         binding.tvHeader.setText(getString(R.string.myTree) + " " + level);
         binding.ivBack.setOnClickListener(new ActionClickListener(6, this));
+        binding.tvTotalBusiness.setOnClickListener(v -> startActivity(new Intent(context, TotalBusinessActivity.class)));
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TreeAdapter();
         binding.rvList.setAdapter(adapter);

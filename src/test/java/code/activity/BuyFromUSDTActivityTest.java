@@ -7,6 +7,7 @@ import static code.activity.TradeTesting.open;
 import static code.activity.TradeTesting.tap;
 import static code.activity.TradeTesting.toast;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +40,9 @@ public class BuyFromUSDTActivityTest {
     public void buysGyreAtTheRatePlusTheChargePerCoin() {
         Store.Account account = TradeTesting.signIn(api, "buyCoinPercentage", "2", "availableQuantity", "15");
         balance(account, Store.USDT, "10");
-        BuyFromUSDTActivity buy = open(BuyFromUSDTActivity.class);
+        BuyActivity from = open(BuyActivity.class);
+        from.binding.tvBuyWithUsdt.performClick();
+        BuyFromUSDTActivity buy = WalletScreens.open(BuyFromUSDTActivity.class, shadowOf(from).getNextStartedActivity());
         // 0.5 USDT a coin plus 2% of it: 0.51; the whole balance buys 10 / 0.51 coins.
         assertEquals("USDT 10", buy.binding.tvBalanceAmount.getText().toString());
         assertEquals("19.6078", buy.binding.tvBuyUpto.getText().toString());

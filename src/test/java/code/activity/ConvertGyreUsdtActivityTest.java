@@ -7,6 +7,7 @@ import static code.activity.TradeTesting.open;
 import static code.activity.TradeTesting.tap;
 import static code.activity.TradeTesting.toast;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +71,8 @@ public class ConvertGyreUsdtActivityTest {
         assertEquals("Successfully converted: You received 9.8 GYRE", dialog());
         assertEquals("5", balanceOf(account, Store.USDT));
         TradeTesting.dismissDialog();
+        convert.binding.tvBuyWithUsdt.performClick();
+        assertEquals(BuyFromUSDTActivity.class.getName(), shadowOf(convert).getNextStartedActivity().getComponent().getClassName());
 
         api.store.settings.put("isConvertOnUSDT", "0");
         tap(convert.binding.btnSubmit);

@@ -64,6 +64,8 @@ public class MyNetworkActivityTest {
         assertEquals("Asha", tree.treeList.get(0).get("userName"));
         assertEquals(asha.referralCode, tree.treeList.get(0).get("referralCode"));
         assertEquals("Net income : 12.5", tree.binding.tvNetEarning.getText().toString());
+        tree.binding.tvTotalBusiness.performClick();
+        assertEquals(TotalBusinessActivity.class.getName(), shadowOf(tree).getNextStartedActivity().getComponent().getClassName());
 
         network.binding.tvNonActive.performClick();
         Intent inactive = shadowOf(network).getNextStartedActivity();

@@ -252,8 +252,8 @@ public class YourTeamIplActivity extends BaseActivity implements View.OnClickLis
             }
         }
         else{
-           // Any other view that shares this listener, such as tvAddMoney, ends here with no
-           // action.
+           // tvAddMoney, the only other view that shares this listener, opens the GYRE buy.
+           startActivity(new Intent(mActivity, IplBuyGyreActivity.class));
            return;
         }
         showRangeDialog(index);

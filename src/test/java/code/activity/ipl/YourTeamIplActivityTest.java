@@ -171,5 +171,7 @@ public class YourTeamIplActivityTest {
         Api.settle();
         assertEquals("Insufficient GYRE balance: this team needs 48 GYRE", dialogMessage());
         assertEquals(new BigDecimal("40"), user.balance(Store.GYRE));
+        team.binding.tvAddMoney.performClick();
+        assertEquals(IplBuyGyreActivity.class.getName(), shadowOf(team).getNextStartedActivity().getComponent().getClassName());
     }
 }
