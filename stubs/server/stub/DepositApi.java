@@ -145,12 +145,14 @@ public final class DepositApi {
                 .put("walletBalance", a.balance(Store.MAIN).toPlainString());
     }
 
-    /** USDT out of the wallet, paid in rupees at the USDT sell price. */
+    /** USDT out of the wallet, paid in rupees at the USDT sell price; an unverified email gets an OTP first. */
     private static JSONObject withdrawUsdt(Store store, ApiStub.Request req) throws JSONException {
         Store.Account a = req.user();
         if ("1".equals(store.settings.get("withdrawalOnHold"))) return req.refuse("Withdrawals are on hold");
-        if (!a.email.isEmpty() && !a.emailVerified)
+        if (!a.email.isEmpty() && !a.emailVerified) {
+            store.sendOtp(a.email);
             return new JSONObject().put("resCode", "2").put("resMsg", "Please verify your email to withdraw");
+        }
         BigDecimal amount = number(req.field("amount"));
         if (amount.signum() <= 0) return req.refuse("Please enter a valid amount");
         BigDecimal min = number(store.settings.get("minWithdrawalAmount"));

@@ -88,7 +88,7 @@ public final class HomeApi {
         return req.ok("Success").put("data", data);
     }
 
-    /** A changed email must be verified again: the answer is then resCode "2". */
+    /** A changed email must be verified again: an OTP is sent to it and the answer is resCode "2". */
     private static JSONObject updateProfile(Store store, ApiStub.Request req) throws JSONException {
         Store.Account a = req.user();
         String name = req.field("userName");
@@ -115,6 +115,7 @@ public final class HomeApi {
             a.extras.put("profileImage", "https://service.example/uploads/profile_" + a.id + ".jpg");
         }
         if (emailChanged) {
+            store.sendOtp(email);
             JSONObject answer = req.ok("Profile updated. Please verify your new email");
             return answer.put("resCode", "2");
         }

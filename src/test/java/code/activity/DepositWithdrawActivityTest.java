@@ -5,6 +5,8 @@ import static code.activity.WalletScreens.open;
 import static code.activity.WalletScreens.putPref;
 import static code.activity.WalletScreens.typePin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,8 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import code.basic.EmailOtpActivity;
+import com.nornelio.android.R;
 import stub.ApiStub;
 import stub.Store;
 import testing.Api;
@@ -95,6 +100,23 @@ public class DepositWithdrawActivityTest {
         activity.binding.btnWithdraw.performClick();
         assertEquals("Please create withdraw pin", ShadowToast.getTextOfLatestToast());
         assertEquals(CreateWithdrawalPinActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unverifiedEmailIsVerifiedWithTheOtpTheRefusalSent() {
+        account.emailVerified = false;
+        WithdrawalPinActivity pin = withdraw(open(DepositWithdrawActivity.class, new Intent()), "10");
+        verify(pin, "1234");
+        assertEquals("Please verify your email to withdraw", dialogMessage());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnContinue).performClick();
+        EmailOtpActivity email = open(EmailOtpActivity.class, shadowOf(pin).getNextStartedActivity());
+        email.binding.etOtp.setText(api.store.lastOtp(account.email));
+        email.binding.tvContinue.performClick();
+        Api.settle();
+        assertEquals("Email verified", ShadowToast.getTextOfLatestToast());
+        assertTrue(account.emailVerified);
+        assertTrue(email.isFinishing());
+        assertNull(shadowOf(email).getNextStartedActivity());
     }
 
     @Test

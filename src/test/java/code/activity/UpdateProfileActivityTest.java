@@ -124,6 +124,12 @@ public class UpdateProfileActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EmailOtpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("pageFrom"));
+        EmailOtpActivity otp = Robolectric.buildActivity(EmailOtpActivity.class, next).setup().get();
+        otp.binding.etOtp.setText(api.store.lastOtp("new@b.example"));
+        otp.binding.tvContinue.performClick();
+        Api.settle();
+        assertTrue(user.emailVerified);
+        assertEquals(MainActivity.class.getName(), shadowOf(otp).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

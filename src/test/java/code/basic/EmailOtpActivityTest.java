@@ -2,14 +2,9 @@ package code.basic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static testing.Api.dialogMessage;
 
 import android.content.Intent;
-
-import code.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,24 +44,6 @@ public class EmailOtpActivityTest {
         activity.binding.etOtp.setText(otp);
         activity.binding.tvContinue.performClick();
         Api.settle();
-    }
-
-    @Test
-    public void fromWithdrawalPinGoesBackWithTheMessage() {
-        EmailOtpActivity activity = open("2");
-        verify(activity, api.store.sendOtp("mail@b.example"));
-        assertTrue(account.emailVerified);
-        assertEquals("Email verified", ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.isFinishing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void fromProfileOpensTheMainScreen() {
-        EmailOtpActivity activity = open("1");
-        verify(activity, api.store.sendOtp("mail@b.example"));
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(activity.isFinishing());
     }
 
     @Test
