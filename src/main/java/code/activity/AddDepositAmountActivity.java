@@ -8,18 +8,22 @@ import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivityAddDepositAmountBinding;
 
 import app.listener.ActivityBackClickListener;
+import app.listener.DepositBalanceCallback;
+import app.network.ApiRequests;
 import app.network.AppUtils;
 import app.network.SharedPrefs;
 import base.BaseActivity;
+import code.utils.AppUrls;
+import code.utils.GlobalData;
 
 /**
  * Amount of an online deposit, paid on the gateway's page (WebViewPaymentActivity). The gateway
- * returns here with "type" "1" when paid and "2" when not, and the amount it was given.
+ * returns here with "type" "1" when paid and "2" when not, and the amount it was given; the
+ * wallet balance is then fetched again. The deposit way is GlobalData.paymentFor.
  */
 public class AddDepositAmountActivity extends BaseActivity implements View.OnClickListener {
 
     public ActivityAddDepositAmountBinding binding;
-    public String paymentType = "1";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -30,8 +34,6 @@ public class AddDepositAmountActivity extends BaseActivity implements View.OnCli
         binding.header.ivBack.setOnClickListener(new ActivityBackClickListener(this, 0));
         binding.header.tvHeader.setText(getString(R.string.deposit));
         binding.tvAmount.setText(AppUtils.getIncLabel(context) + " " + AppUtils.zeroIfEmpty(SharedPrefs.getPref("walletBalance")));
-
-        if (getIntent().hasExtra("paymentType")) paymentType = getIntent().getStringExtra("paymentType");
 
         binding.btn100.setOnClickListener(this);
         binding.btn500.setOnClickListener(this);
@@ -44,6 +46,7 @@ public class AddDepositAmountActivity extends BaseActivity implements View.OnCli
             binding.etAmount.setText(getIntent().getStringExtra("amount"));
             String message = getString("1".equals(getIntent().getStringExtra("type")) ? R.string.paymentSuccessful : R.string.paymentFailed);
             AppUtils.showMessageDialog(mActivity, getString(R.string.app_name), message, 2);
+            ApiRequests.sendGet(mActivity, AppUrls.userDetail, false, false, new DepositBalanceCallback(this));
         }
     }
 
@@ -59,7 +62,7 @@ public class AddDepositAmountActivity extends BaseActivity implements View.OnCli
             if (AppUtils.parseDoubleOrZero(amount) <= 0) {
                 AppUtils.showToast(mActivity, getString(R.string.pleaseEnterAmount));
             } else {
-                startActivity(new Intent(mActivity, WebViewPaymentActivity.class).putExtra("amount", amount).putExtra("type", paymentType));
+                startActivity(new Intent(mActivity, WebViewPaymentActivity.class).putExtra("amount", amount).putExtra("type", GlobalData.paymentFor));
             }
         }
     }

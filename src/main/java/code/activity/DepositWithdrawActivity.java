@@ -19,6 +19,7 @@ import app.network.AppUtils;
 import app.network.SharedPrefs;
 import base.BaseActivity;
 import code.utils.AppUrls;
+import code.utils.GlobalData;
 
 /**
  * Deposit ways that are open (online, UPI, bank transfer, UPI with UTR) and the USDT withdrawal:
@@ -74,9 +75,11 @@ public class DepositWithdrawActivity extends BaseActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tvOnlineDeposit) {
-            startActivity(new Intent(mActivity, AddDepositAmountActivity.class).putExtra("paymentType", "1"));
+            GlobalData.paymentFor = "1";
+            startActivity(new Intent(mActivity, AddDepositAmountActivity.class));
         } else if (v.getId() == R.id.tvUpiDeposit) {
-            startActivity(new Intent(mActivity, AddDepositAmountActivity.class).putExtra("paymentType", "2"));
+            GlobalData.paymentFor = "2";
+            startActivity(new Intent(mActivity, AddDepositAmountActivity.class));
         } else if (v.getId() == R.id.tvBankDeposit) {
             startActivity(new Intent(mActivity, NeftActivity.class));
         } else if (v.getId() == R.id.tvOldUpiDeposit) {

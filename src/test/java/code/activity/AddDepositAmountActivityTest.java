@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import java.math.BigDecimal;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,10 +41,8 @@ public class AddDepositAmountActivityTest {
         Api.stop(api);
     }
 
-    /** Picks 500 on the amount screen and goes through the gateway's page; the screen it returns to. */
-    private Intent payFiveHundred() {
-        AddDepositAmountActivity amount = Robolectric.buildActivity(AddDepositAmountActivity.class,
-                new Intent().putExtra("paymentType", "1")).setup().get();
+    /** Picks 500 on the amount screen and goes through the gateway's page, sent the deposit way; the screen it returns to. */
+    private Intent payFiveHundred(AddDepositAmountActivity amount, String way) {
         amount.binding.btn500.performClick();
         amount.binding.btnAdd.performClick();
         Intent toGateway = shadowOf(amount).getNextStartedActivity();
@@ -56,7 +52,7 @@ public class AddDepositAmountActivityTest {
         // The web view loads nothing here: the gateway's stand-in says where its page leads
         WebView webView = payment.binding.webView;
         ShadowWebView web = shadowOf(webView);
-        assertEquals("https://payments.example/Welcome/initiateZakpay/" + account.id + "/500/1", web.getLastLoadedUrl());
+        assertEquals("https://payments.example/Welcome/initiateZakpay/" + account.id + "/500/" + way, web.getLastLoadedUrl());
         web.getWebViewClient().onPageStarted(webView, DepositApi.paymentPage(api, web.getLastLoadedUrl()), null);
         assertTrue(payment.isFinishing());
         Intent back = shadowOf(payment).getNextStartedActivity();
@@ -66,20 +62,22 @@ public class AddDepositAmountActivityTest {
     }
 
     @Test
-    public void unpaidPageComesBackFailedAndPaidOneCreditsTheWallet() {
-        Intent back = payFiveHundred();
+    public void upiTriedAgainAfterAFailureStaysUpiAndPaidOneShowsTheNewBalance() {
+        DepositWithdrawActivity deposit = open(DepositWithdrawActivity.class, new Intent());
+        deposit.binding.tvUpiDeposit.performClick();
+        AddDepositAmountActivity amount = open(AddDepositAmountActivity.class, shadowOf(deposit).getNextStartedActivity());
+        Intent back = payFiveHundred(amount, "2");
         assertEquals("2", back.getStringExtra("type"));
-        open(AddDepositAmountActivity.class, back);
+        amount = open(AddDepositAmountActivity.class, back);
         assertEquals("Payment failed", dialogMessage());
-        assertEquals(0, account.balance(Store.MAIN).signum());
 
         DepositApi.paid = true;
-        back = payFiveHundred();
+        back = payFiveHundred(amount, "2");
         assertEquals("1", back.getStringExtra("type"));
-        AddDepositAmountActivity result = open(AddDepositAmountActivity.class, back);
+        amount = open(AddDepositAmountActivity.class, back);
         assertEquals("Payment successful", dialogMessage());
-        assertEquals("500", result.binding.etAmount.getText().toString());
-        assertEquals(0, new BigDecimal("500").compareTo(account.balance(Store.MAIN)));
+        assertEquals("500", amount.binding.etAmount.getText().toString());
+        assertEquals("INC 500", amount.binding.tvAmount.getText().toString());
     }
 
     @Test
