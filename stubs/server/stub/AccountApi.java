@@ -148,7 +148,7 @@ public final class AccountApi {
                 .put("investmentLevelName", a.extra("investmentLevelName", ""))
                 .put("gyreValue", store.settings.get("gyreValue"))
                 .put("gyreValueUSDT", store.settings.get("gyreValueUSDT"))
-                .put("totalIncome", a.extra("totalIncome", "0"))
+                .put("totalIncome", IncomeApi.plain(IncomeApi.netIncome(store, a)))
                 .put("myInvestment", a.extra("myInvestment", "0"))
                 .put("freeInvestedGyre", a.extra("freeInvestedGyre", "0"))
                 .put("gyreWalletBalance", a.balance(Store.GYRE).toPlainString())
@@ -157,7 +157,8 @@ public final class AccountApi {
                 .put("aadharCardNumber", a.extra("aadharCardNumber", ""))
                 .put("aadharCardFrontPic", a.extra("aadharCardFrontPic", ""))
                 .put("aadharCardBackPic", a.extra("aadharCardBackPic", ""))
-                .put("verificationStatus", a.extra("verificationStatus", "0"))
+                // Empty until the user submits KYC (HomeApi sets it then).
+                .put("verificationStatus", a.extra("verificationStatus", ""))
                 // The app only tests whether a PIN exists, so the PIN itself is never sent.
                 .put("withdrawalPin", a.extra("withdrawalPin", "").isEmpty() ? "" : "1")
                 .put("depositAccessBlock", a.extra("depositAccessBlock", "0"))

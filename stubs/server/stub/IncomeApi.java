@@ -362,7 +362,8 @@ public final class IncomeApi {
         return active;
     }
 
-    private static BigDecimal netIncome(Store store, Store.Account a) {
+    /** The account's incomes of every type together (UserDetails' totalIncome too). */
+    public static BigDecimal netIncome(Store store, Store.Account a) {
         BigDecimal total = BigDecimal.ZERO;
         for (String[] type : TYPES)
             total = total.add(income(store, a, type[0]));

@@ -80,7 +80,11 @@ public class VerificationActivityTest {
 
     @Test
     public void submitsTheAadhaarWithBothSidesFromTheCamera() throws Exception {
+        // The main screen reads the new user's details; the form stays open to submit.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Api.settle();
         VerificationActivity activity = Robolectric.buildActivity(VerificationActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.binding.btnSubmit.getVisibility());
         assertEquals("Please enter your Aadhaar number", submit(activity, ""));
         assertEquals("Please enter a proper Aadhaar number", submit(activity, "234123412345"));
         assertEquals("Select the front of your Aadhaar card", submit(activity, "234123412346"));
