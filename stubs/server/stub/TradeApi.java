@@ -25,7 +25,7 @@ public final class TradeApi {
 
     public static void register(ApiStub stub) {
         Store store = stub.store;
-        // GYRE left for sale to USDT buyers; each such buy takes from it.
+        // GYRE left for sale to USDT buyers; each buy of GYRE (BuyGyre, CoinBuyingUSDT) takes from it.
         store.settings.putIfAbsent("availableQuantity", "100000");
         stub.onSignedIn("CoinDetails", req -> coinDetails(store, req));
         stub.onSignedIn("CoinDetailsUSDT", req -> coinDetailsUsdt(store, req));
@@ -69,9 +69,11 @@ public final class TradeApi {
         BigDecimal price = setting(store, "gyreValueUSDT");
         BigDecimal fee = percent(amount, setting(store, "buyCoinPercentage"));
         BigDecimal coins = amount.subtract(fee).divide(price, 6, RoundingMode.HALF_UP);
+        refusal = takeAvailable(store, coins);
+        if (refusal != null) return req.refuse(refusal);
         move(a, Store.USDT, amount.negate());
         move(a, Store.GYRE, coins);
-        record(a, Store.GYRE, "1", coins, amount, price, "1", "Buy");
+        record(store, a, Store.GYRE, "1", coins, amount, "1", "Buy");
         return req.ok("You bought " + plain(coins) + " GYRE for " + plain(amount) + " USDT");
     }
 
@@ -85,12 +87,11 @@ public final class TradeApi {
         BigDecimal price = setting(store, "gyreValueUSDT");
         BigDecimal perCoin = price.add(percent(price, setting(store, "buyCoinPercentage")));
         BigDecimal coins = amount.divide(perCoin, 6, RoundingMode.HALF_UP);
-        BigDecimal available = setting(store, "availableQuantity");
-        if (coins.compareTo(available) > 0) return req.refuse("Only " + plain(available) + " GYRE are available");
-        store.settings.put("availableQuantity", plain(available.subtract(coins)));
+        refusal = takeAvailable(store, coins);
+        if (refusal != null) return req.refuse(refusal);
         move(a, Store.USDT, amount.negate());
         move(a, Store.GYRE, coins);
-        record(a, Store.GYRE, "1", coins, amount, perCoin, "1", "Buy with USDT");
+        record(store, a, Store.GYRE, "1", coins, amount, "1", "Buy with USDT");
         return req.ok("You bought " + plain(coins) + " GYRE for " + plain(amount) + " USDT");
     }
 
@@ -100,6 +101,14 @@ public final class TradeApi {
         if (amount.compareTo(setting(store, "minBuyAmount")) < 0)
             return "Minimum amount is " + store.settings.get("minBuyAmount") + " USDT";
         if (amount.compareTo(a.balance(Store.USDT)) > 0) return "Insufficient USDT balance";
+        return null;
+    }
+
+    /** Takes coins out of the GYRE left for sale; why it can't when fewer are left, else null. */
+    private static String takeAvailable(Store store, BigDecimal coins) {
+        BigDecimal available = setting(store, "availableQuantity");
+        if (coins.compareTo(available) > 0) return "Only " + plain(available) + " GYRE are available";
+        store.settings.put("availableQuantity", plain(available.subtract(coins)));
         return null;
     }
 
@@ -117,7 +126,7 @@ public final class TradeApi {
         if (rupees.compareTo(a.balance(Store.MAIN)) > 0) return req.refuse("Insufficient wallet balance");
         move(a, Store.MAIN, rupees.negate());
         move(a, Store.USDT, usdt);
-        record(a, Store.USDT, "1", usdt, rupees, price, "2", "Buy USDT");
+        record(store, a, Store.USDT, "1", usdt, rupees, "2", "Buy USDT");
         return req.ok("You bought " + plain(usdt) + " USDT for " + plain(rupees));
     }
 
@@ -133,7 +142,7 @@ public final class TradeApi {
         if (quantity.compareTo(a.balance(Store.GYRE)) > 0) return req.refuse("Insufficient GYRE balance");
         IncomeApi.Lot lot = IncomeApi.invest(stub, a, plain(quantity), 0);
         move(a, Store.GYRE, quantity.negate());
-        record(a, Store.GYRE, "2", quantity, quantity, BigDecimal.ONE, "2", "Stake");
+        record(store, a, Store.GYRE, "2", quantity, quantity, "2", "Stake");
         return req.ok("You staked " + plain(quantity) + " GYRE")
                 .put("investmentId", lot.id)
                 .put("walletBalance", plain(a.balance(Store.MAIN)));
@@ -154,11 +163,11 @@ public final class TradeApi {
         IncomeApi.take(stub, a, req.field("type"), plain(quantity), sale ? "Income sell" : "Income conversion");
         if (sale) {
             move(a, Store.USDT, received);
-            record(a, Store.GYRE, "2", quantity, received, price, "1", "Income sell");
+            record(store, a, Store.GYRE, "2", quantity, received, "1", "Income sell");
             return req.ok("You sold " + plain(quantity) + " GYRE for " + plain(received) + " USDT");
         }
         move(a, Store.GYRE, received);
-        record(a, Store.GYRE, "5", received, quantity, price, "2", "Income conversion");
+        record(store, a, Store.GYRE, "5", received, quantity, "2", "Income conversion");
         return req.ok("You converted " + plain(quantity) + " GYRE into " + plain(received) + " GYRE");
     }
 
@@ -175,7 +184,7 @@ public final class TradeApi {
                 .setScale(6, RoundingMode.HALF_UP);
         IncomeApi.sell(stub, a, lot, plain(quantity));
         move(a, Store.GYRE, received);
-        record(a, Store.GYRE, "5", quantity, received, BigDecimal.ONE, "2", "Investment sell").put("investmentId", lot.id);
+        record(stub.store, a, Store.GYRE, "5", quantity, received, "2", "Investment sell").put("investmentId", lot.id);
         return req.ok(plain(received) + " GYRE moved to your wallet");
     }
 
@@ -204,18 +213,18 @@ public final class TradeApi {
                 .setScale(6, RoundingMode.HALF_UP);
         move(a, from, amount.negate());
         move(a, to, received);
-        record(a, Store.GYRE, gyreToUsdt ? "2" : "1", gyreToUsdt ? amount : received, gyreToUsdt ? received : amount, rate, "1", "Conversion");
+        record(store, a, Store.GYRE, gyreToUsdt ? "2" : "1", gyreToUsdt ? amount : received, gyreToUsdt ? received : amount, "1", "Conversion");
         return req.ok("You received " + plain(received) + (gyreToUsdt ? " USDT" : " GYRE"));
     }
 
     /**
      * Adds the trade to the wallet's transactions (WalletApi's row form), under the coin traded:
      * action "1"/"5" is coin in, "2" coin out; amount is paid or received in currencyType "1"
-     * (USDT) or "2" (rupees or GYRE); the type names the trade.
+     * (USDT) or "2" (rupees or GYRE), at the coin's rate in rupees; the type names the trade.
      */
-    private static JSONObject record(Store.Account a, String coinId, String action, BigDecimal quantity, BigDecimal amount,
-                                     BigDecimal price, String currencyType, String type) throws JSONException {
-        return WalletApi.record(a, coinId, quantity.stripTrailingZeros(), amount.stripTrailingZeros(), price.stripTrailingZeros(),
+    private static JSONObject record(Store store, Store.Account a, String coinId, String action, BigDecimal quantity, BigDecimal amount,
+                                     String currencyType, String type) throws JSONException {
+        return WalletApi.record(a, coinId, quantity.stripTrailingZeros(), amount.stripTrailingZeros(), WalletApi.rate(store, coinId),
                 currencyType, action, type, a.name, type);
     }
 

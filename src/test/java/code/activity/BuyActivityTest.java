@@ -49,6 +49,7 @@ public class BuyActivityTest {
         assertEquals("Successfully purchased: You bought 19.6 GYRE for 10 USDT", dialog());
         assertEquals("90", balanceOf(account, Store.USDT));
         assertEquals("19.6", balanceOf(account, Store.GYRE));
+        assertEquals("99980.4", api.store.settings.get("availableQuantity"));
         assertEquals("Buy", WalletApi.transactions(account).get(0).optString("transactionType"));
     }
 

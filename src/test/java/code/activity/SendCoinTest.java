@@ -65,21 +65,22 @@ public class SendCoinTest {
     }
 
     @Test
-    public void sendsGyreToAnotherUsersAddress() {
+    public void sendsUsdtToAnotherUsersAddress() {
         Store.Account friend = api.store.register("Friend", "friend@b.example", "", "91", "secret1", "");
+        user.balances.put(Store.USDT, new BigDecimal("120.5"));
         TransferCoinListActivity coins = open(TransferCoinListActivity.class, new Intent());
         assertEquals(2, coins.coinList.size());
-        Intent networks = tap(coins, coins.binding.rvList, 0, R.id.tvSend);
+        Intent networks = tap(coins, coins.binding.rvList, 1, R.id.tvSend);
         assertEquals("2", networks.getStringExtra("pageFrom"));
         NetworkListActivity networkList = open(NetworkListActivity.class, networks);
         Intent sendIntent = tap(networkList, networkList.binding.rvList, 0, 0);
         assertEquals(SendCoinActivity.class.getName(), sendIntent.getComponent().getClassName());
 
         SendCoinActivity send = open(SendCoinActivity.class, sendIntent);
-        assertEquals("Available balance : 120.5 GYRE", send.binding.tvAvailableBalance.getText().toString());
+        assertEquals("Available balance : 120.5 USDT", send.binding.tvAvailableBalance.getText().toString());
         send.binding.etCoin.setText("100");
-        assertEquals("You will receive : 99.00", send.binding.tvYouReceive.getText().toString());
-        send.binding.etVirtualAddress.setText(WalletApi.addressOf(friend, "1"));
+        assertEquals("You will receive : 98.00", send.binding.tvYouReceive.getText().toString());
+        send.binding.etVirtualAddress.setText(WalletApi.addressOf(friend, "2"));
         putPref("isWithdrawPinCreated", "1");
         send.binding.btnSend.performClick();
         Intent pinIntent = shadowOf(send).getNextStartedActivity();
@@ -91,8 +92,13 @@ public class SendCoinTest {
         pin.requestWithdrawAmount();
         Api.settle();
         assertEquals("Coin sent successfully", dialogMessage());
-        assertEquals(new BigDecimal("20.5"), user.balance(Store.GYRE));
-        assertEquals(new BigDecimal("99.00"), friend.balance(Store.GYRE));
+        assertEquals(new BigDecimal("20.5"), user.balance(Store.USDT));
+        assertEquals(new BigDecimal("98.00"), friend.balance(Store.USDT));
+        // The USDT history names the send a USDT transfer, at USDT's rupee rate.
+        TransactionHistoryActivity rows = open(TransactionHistoryActivity.class, new Intent().putExtra("coinId", "5"));
+        View row = Api.row(rows.binding.recyclerView, 0);
+        assertEquals("USDT transfer", Api.text(row, R.id.tvType));
+        assertEquals("INC 90.0000", Api.text(row, R.id.tvRate));
 
         TransferCoinHistoryActivity history = open(TransferCoinHistoryActivity.class, new Intent());
         assertEquals(1, history.transfers.size());

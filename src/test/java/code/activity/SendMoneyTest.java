@@ -77,7 +77,7 @@ public class SendMoneyTest {
         Api.settle();
         assertEquals("Successfully transferred 39 GYRE to Friend", dialogMessage());
         assertEquals(0, new BigDecimal("80.5").compareTo(user.balance(Store.GYRE)));
-        assertEquals(0, new BigDecimal("39").compareTo(friend.balance(Store.GYRE)));
+        assertEquals(new BigDecimal("39.000000"), friend.balance(Store.GYRE));
     }
 
     @Test
