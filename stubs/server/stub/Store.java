@@ -100,6 +100,7 @@ public final class Store {
                 {"coinDeposit", "1"}, {"coinWithdrawal", "1"},
                 {"showBuyCard", "1"}, {"norneLioAccessAndroid", "1"},
                 {"accountHolderName", ""}, {"bankName", ""}, {"bankAccountNumber", ""}, {"bankIfscCode", ""},
+                {"bankAccountType", ""}, {"bankBranch", ""},
                 {"buyCoinPercentage", "0"}, {"sellCoinPercentage", "0"},
                 {"isSellOn", "1"}, {"minInvestedCoin", "1"},
                 {"minBuyAmount", "1"}, {"minInvAmount", "1"}, {"minInvUSDT", "1"},

@@ -4,6 +4,7 @@ import code.activity.ipl.YourPointsIplActivity;
 
 import com.nornelio.android.R;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 import org.json.JSONArray;
@@ -28,6 +29,10 @@ public final class YourPointsCallback implements ResponseCallback {
 
             if (resCode.equals("1")) {
                 JSONArray result = json1.getJSONArray("result");
+                // The match's totals over the picked players: their GYRE, what they won and how
+                // many slots won.
+                BigDecimal points = BigDecimal.ZERO, got = BigDecimal.ZERO;
+                int won = 0;
 
                 // A missing key in any entry throws and keeps only the entries parsed before it.
                 for (int i = 0; i < result.length(); i++) {
@@ -42,7 +47,15 @@ public final class YourPointsCallback implements ResponseCallback {
                     data.put("youGotCoin", object.getString("youGotCoin"));
                     data.put("resultStatus", object.getString("resultStatus"));
                     activity.pointsList.add(data);
+                    points = points.add(BigDecimal.valueOf(AppUtils.parseDoubleOrZero(data.get("norneLio"))));
+                    got = got.add(BigDecimal.valueOf(AppUtils.parseDoubleOrZero(data.get("youGotCoin"))));
+                    if (data.get("resultStatus").equals("2")) won++;
                 }
+                String gyre = " " + activity.getString(R.string.gyre);
+                activity.binding.tvPlayers.setText(activity.getString(R.string.yourTeamPlayers) + " : " + activity.pointsList.size());
+                activity.binding.tvPoints.setText(activity.getString(R.string.yourPoints) + " : " + points.stripTrailingZeros().toPlainString() + gyre);
+                activity.binding.tvYouGot.setText(activity.getString(R.string.youHaveGot) + " " + got.stripTrailingZeros().toPlainString() + gyre);
+                activity.binding.tvYourSlots.setText(activity.getString(R.string.slotsWon) + " : " + won);
             } else {
                 // Failures here carry their text in "resMsg", unlike YourTeamCallback, which reads
                 // "message".

@@ -53,6 +53,8 @@ public final class BuyFromUsdtRatesHandler implements ResponseCallback {
                     // Charges are a percentage of the price, so 2 percent of a price of 5.0 gives
                     // 0.1.
                     activity.buyCharges = AppUtils.parseDoubleOrZero(SharedPrefs.getPref("buyCoinPercentage")) / 100.0 * activity.price;
+                    activity.binding.tvFee.setText(activity.getString(R.string.fee) + " : "
+                            + AppUtils.parseDoubleOrZero(SharedPrefs.getPref("buyCoinPercentage")) + "%");
                     // Pattern "#" with at most 8 fraction digits rounds the charge to 8 decimals,
                     // half-even by default, before it is parsed back.
                     DecimalFormat df = new DecimalFormat("#");

@@ -41,6 +41,7 @@ public final class BuyRateHandler implements ResponseCallback {
                     act.feePercentage = 0.0;
                 else
                     act.feePercentage = AppUtils.parseDoubleOrZero(SharedPrefs.getPref("buyCoinPercentage"));
+                act.binding.tvFee.setText(act.getString(R.string.fee) + " : " + act.feePercentage + "%");
                 // Price is passed through formatSixDecimals and parsed again, so later divisions
                 // use that formatted value.
                 act.price = AppUtils.parseDoubleOrZero(AppUtils.formatSixDecimals(String.valueOf(act.price)));

@@ -35,6 +35,8 @@ public final class InvestmentSellHistoryResponse implements ResponseCallback {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("currencyType", item.getString("currencyType"));
                     map.put("amount", item.getString("amount"));
+                    map.put("currentPrice", item.getString("currentPrice"));
+                    map.put("status", item.getString("status"));
                     map.put("quantity", item.getString("quantity"));
                     map.put("action", item.getString("action"));
                     map.put("addDate", item.getString("addDate"));

@@ -36,7 +36,9 @@ public final class SellInvestmentLoadCallback implements ResponseCallback
                 // The coin rate is fixed at 1 and does not come from the response.
                 this.activity.coinRate = 1;
                 // The pref holds a percent, so "2.5" becomes 2.5 * 1 / 100 = 0.025.
-                this.activity.sellPercentage = AppUtils.parseDoubleOrZero(SharedPrefs.getPref("sellCoinPercentage")) * 1 / 100;
+                double percent = AppUtils.parseDoubleOrZero(SharedPrefs.getPref("sellCoinPercentage"));
+                this.activity.binding.tvFee.setText(this.activity.getString(R.string.fee) + " : " + percent + "%");
+                this.activity.sellPercentage = percent * 1 / 100;
                 this.activity.sellPercentage = AppUtils.parseDoubleOrZero(AppUtils.formatFourDecimals(String.valueOf(this.activity.sellPercentage)));
                 this.activity.coinRate = AppUtils.parseDoubleOrZero(AppUtils.formatFourDecimals(String.valueOf(this.activity.coinRate)));
                 // Runs last so it sees both updated values.

@@ -33,6 +33,7 @@ public final class SellPriceCallback implements ResponseCallback {
                     a.coinPrice = 1.0d;
                 }
                 double pa = AppUtils.parseDoubleOrZero(SharedPrefs.getPref("sellCoinPercentage"));
+                a.binding.tvFee.setText(a.getString(R.string.fee) + " : " + pa + "%");
                 // sellPrice is the stored percentage of coinPrice. For example, 80 and 2.5 give 80
                 // × 2.5 / 100 = 2.0.
                 a.sellPrice = pa * a.coinPrice / 100d;

@@ -37,6 +37,10 @@ public final class WalletBalanceHandler implements ResponseCallback {
                 }
                 // exchangeRate is updated for both convert types.
                 act.exchangeRate = AppUtils.parseDoubleOrZero(data.getString("gyreValueUSDT"));
+                // What the whole balance converts into, less the fee (as ConvertAmountWatcher
+                // works it out for a typed amount).
+                double gross = act.conversionType.equals("1") ? act.availableBalance * act.exchangeRate : act.availableBalance / act.exchangeRate;
+                act.binding.tvBuyUpto.setText(AppUtils.formatFourDecimals(String.valueOf(gross - gross * act.conversionFee / 100)));
             }
         } catch (JSONException e) {
             // A non-"1" resCode or JSON error leaves label and balances unchanged.

@@ -48,6 +48,10 @@ public final class WalletSyncResponseHandler implements ResponseCallback {
                     activity.binding.tvBalanceAmount.setText(AppUtils.getUsdtLabel(activity.context) + " " + data.getString("walletBalanceUSDT"));
                     activity.availableBalance = AppUtils.parseDoubleOrZero(data.getString("walletBalanceUSDT"));
                 }
+                // What the whole balance buys, less the fee, at the price (as BuyAmountWatcher
+                // works it out for a typed amount).
+                double upto = activity.availableBalance * (1 - activity.feePercentage / 100) / activity.price;
+                activity.binding.tvBuyUpto.setText(AppUtils.formatFourDecimals(String.valueOf(upto)));
             }
         } catch (JSONException e) {
             e.printStackTrace();

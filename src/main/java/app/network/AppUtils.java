@@ -552,6 +552,8 @@ public final class AppUtils
                                     SharedPrefs.putPref("depositBankName", jsonObjectData.getString("bankName"));
                                     SharedPrefs.putPref("depositBankAccountNumber", jsonObjectData.getString("bankAccountNumber"));
                                     SharedPrefs.putPref("depositBankIfscCode", jsonObjectData.getString("bankIfscCode"));
+                                    SharedPrefs.putPref("depositBankType", jsonObjectData.getString("bankAccountType"));
+                                    SharedPrefs.putPref("depositBankBranch", jsonObjectData.getString("bankBranch"));
 
                                     SharedPrefs.putPref("buyCoinPercentage", jsonObjectData.getString("buyCoinPercentage"));
                                     SharedPrefs.putPref("sellCoinPercentage", jsonObjectData.getString("sellCoinPercentage"));
@@ -930,5 +932,28 @@ public final class AppUtils
                 map.put(key, row.getString(key));
             list.add(map);
         }
+    }
+
+    /** A transaction row's action as a word: 1 and 5 buy, 2 and 6 sell, 3 deposit, 4 withdraw, any other none. */
+    public static String actionWord(BaseActivity activity, String action) {
+        if (action.equals("1") || action.equals("5")) return activity.getString(R.string.buy);
+        if (action.equals("2") || action.equals("6")) return activity.getString(R.string.sell);
+        if (action.equals("3")) return activity.getString(R.string.deposit);
+        return action.equals("4") ? activity.getString(R.string.withdraw) : "";
+    }
+
+    /** Shows a transaction row's status in its colour: 1 success, 2 failed, 3 pending; any other hides the view. */
+    public static void showStatus(BaseActivity activity, TextView view, String status) {
+        if (status.equals("1")) {
+            view.setText(activity.getString(R.string.success));
+            view.setTextColor(activity.getResources().getColor(R.color.green));
+        } else if (status.equals("2")) {
+            view.setText(activity.getString(R.string.failed));
+            view.setTextColor(activity.getResources().getColor(R.color.red));
+        } else if (status.equals("3")) {
+            view.setText(activity.getString(R.string.pending));
+            view.setTextColor(activity.getResources().getColor(R.color.yellow));
+        } else
+            view.setVisibility(View.GONE);
     }
 }

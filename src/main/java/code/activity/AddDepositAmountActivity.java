@@ -8,6 +8,7 @@ import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivityAddDepositAmountBinding;
 
 import app.listener.ActivityBackClickListener;
+import app.listener.AmountInputWatcher;
 import app.network.AppUtils;
 import app.network.SharedPrefs;
 import base.BaseActivity;
@@ -30,6 +31,8 @@ public class AddDepositAmountActivity extends BaseActivity implements View.OnCli
         binding.header.ivBack.setOnClickListener(new ActivityBackClickListener(this, 0));
         binding.header.tvHeader.setText(getString(R.string.deposit));
         binding.tvAmount.setText(AppUtils.getIncLabel(context) + " " + AppUtils.zeroIfEmpty(SharedPrefs.getPref("walletBalance")));
+        binding.tvMinDeposit.setText(getString(R.string.minimumAmountIs) + " " + AppUtils.getIncLabel(context) + " " + AppUtils.zeroIfEmpty(SharedPrefs.getPref("minInvAmount")));
+        binding.etAmount.addTextChangedListener(new AmountInputWatcher());
 
         if (getIntent().hasExtra("paymentType")) paymentType = getIntent().getStringExtra("paymentType");
 

@@ -49,6 +49,7 @@ public class ConvertGyreUsdtActivity extends BaseActivity {
         amountInput = gyreToUsdt ? binding.etGyre : binding.etInUSDT;
         convertedAmountInput = gyreToUsdt ? binding.etInUSDT : binding.etGyre;
         conversionFee = AppUtils.parseDoubleOrZero(SharedPrefs.getPref(gyreToUsdt ? "convertFeeGyreToUsdt" : "convertFeeUsdtToGyre"));
+        binding.tvFee.setText(getString(R.string.fee) + " : " + conversionFee + "%");
 
         binding.header.ivBack.setOnClickListener(new ActionClickListener(2, this));
         binding.header.tvHeader.setText(getString(gyreToUsdt ? R.string.convertGyreToUsdt : R.string.convertUsdtToGyre));

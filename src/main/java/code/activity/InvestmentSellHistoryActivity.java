@@ -83,14 +83,18 @@ public class InvestmentSellHistoryActivity extends BaseActivity {
             HashMap<String, String> row = historyList.get(position);
             holder.quantityView.setText(row.get("quantity") + " " + getString(R.string.GYRE));
             // currencyType "1" is paid in USDT; any other value in GYRE.
-            holder.amountView.setText(getString(row.get("currencyType").equals("1") ? R.string.usdt : R.string.GYRE) + " " + row.get("amount"));
+            String currency = getString(row.get("currencyType").equals("1") ? R.string.usdt : R.string.GYRE);
+            holder.amountView.setText(currency + " " + row.get("amount"));
+            holder.rateView.setText(currency + " " + AppUtils.formatFourDecimals(row.get("currentPrice")));
+            holder.buySellView.setText(AppUtils.actionWord(InvestmentSellHistoryActivity.this, row.get("action")));
+            AppUtils.showStatus(InvestmentSellHistoryActivity.this, holder.subTypeView, row.get("status"));
             holder.typeView.setText(row.get("transactionType"));
             holder.dateView.setText(AppUtils.formatDateTime(row.get("addDate")));
         }
 
         public final class HistoryViewHolder extends RecyclerView.ViewHolder {
 
-            public TextView amountView, quantityView, typeView, dateView;
+            public TextView amountView, quantityView, typeView, dateView, rateView, buySellView, subTypeView;
 
             public HistoryViewHolder(View view) {
                 super(view);
@@ -98,6 +102,9 @@ public class InvestmentSellHistoryActivity extends BaseActivity {
                 quantityView = view.findViewById(R.id.tvQuantity);
                 typeView = view.findViewById(R.id.tvType);
                 dateView = view.findViewById(R.id.tvDate);
+                rateView = view.findViewById(R.id.tvRate);
+                buySellView = view.findViewById(R.id.tvBuySell);
+                subTypeView = view.findViewById(R.id.tvSubType);
             }
         }
     }

@@ -37,6 +37,8 @@ public class NeftActivity extends BaseActivity implements View.OnClickListener {
         binding.tvBankName.setText(SharedPrefs.getPref("depositBankName"));
         binding.tvAccountNo.setText(SharedPrefs.getPref("depositBankAccountNumber"));
         binding.tvIfscCode.setText(SharedPrefs.getPref("depositBankIfscCode"));
+        binding.tvAccountType.setText(SharedPrefs.getPref("depositBankType"));
+        binding.tvBranch.setText(SharedPrefs.getPref("depositBankBranch"));
 
         binding.btnSubmit.setOnClickListener(this);
     }

@@ -2,8 +2,11 @@ package code.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 
+import app.listener.AmountInputWatcher;
 import app.network.AppUtils;
 
 import code.common.QrCodeScannerActivity;
@@ -58,6 +61,31 @@ public class SendToVyugActivity extends BaseActivity implements View.OnClickList
         binding.btn100Perc.setOnClickListener(this);
         binding.btnSend.setOnClickListener(this);
 
+        // The send goes to the user's own Vyug account, so the GYRE self-transfer fee applies.
+        binding.tvWithdrawalFee.setText(getString(R.string.withdrawalFee) + " : " + AppUtils.zeroIfEmpty(AppSettings.getPref(AppSettings.gyreSelfTransferFee)) + "%");
+        binding.etAmountRec.addTextChangedListener(new AmountInputWatcher());
+        binding.etAmountRec.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                showReceived();
+            }
+        });
+        showReceived();
+    }
+
+    /** What arrives of the typed amount once the fee is taken off. */
+    private void showReceived() {
+        double amount = AppUtils.parseDoubleOrZero(binding.etAmountRec.getText().toString().trim());
+        double fee = AppUtils.parseDoubleOrZero(AppSettings.getPref(AppSettings.gyreSelfTransferFee));
+        binding.tvYouReceive.setText(getString(R.string.youWillReceive) + " : " + AppUtils.formatFourDecimals(String.valueOf(amount - amount * fee / 100)));
     }
 
     @Override

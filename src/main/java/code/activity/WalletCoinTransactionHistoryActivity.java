@@ -95,10 +95,7 @@ public class WalletCoinTransactionHistoryActivity extends BaseActivity {
             holder.amountView.setText((coinId.equals("119") ? getString(R.string.gyre) : AppUtils.getUsdtLabel(context)) + " " + AppUtils.formatFourDecimals(row.get("amount")));
             holder.dateView.setText(AppUtils.formatDateTime(row.get("addDate")));
             // Actions as in the other histories: 1 and 5 buy, 2 and 6 sell, 3 deposit, 4 withdraw.
-            String action = row.get("action");
-            holder.actionView.setText(action.equals("1") || action.equals("5") ? getString(R.string.buy)
-                    : action.equals("2") || action.equals("6") ? getString(R.string.sell)
-                    : action.equals("3") ? getString(R.string.deposit) : action.equals("4") ? getString(R.string.withdraw) : "");
+            holder.actionView.setText(AppUtils.actionWord(WalletCoinTransactionHistoryActivity.this, row.get("action")));
             holder.modeView.setText(row.get("modeOfPayment"));
             holder.referenceView.setText(getString(R.string.utrNo) + " " + row.get("referenceUtrNumber"));
             // A tap marks its row with status "1" and every other row "0"; the marked row shows

@@ -108,29 +108,11 @@ public class WalletTransactionHistory extends BaseActivity {
             else
                 tvh.amountView.setText(AppUtils.getIncLabel(context) + " " + AppUtils.formatFourDecimals(items.get(position).get("amount")));
 
-            // Action codes 1 and 5 read as buy, 2 and 6 as sell, 3 as deposit and 4 as withdraw.
-            // Any other code leaves the type text as the layout set it.
-            if (items.get(position).get("action").equals("1") || items.get(position).get("action").equals("5"))
-                tvh.typeView.setText(getString(R.string.buy));
-            else if (items.get(position).get("action").equals("2") || items.get(position).get("action").equals("6"))
-                tvh.typeView.setText(getString(R.string.sell));
-            else if (items.get(position).get("action").equals("3"))
-                tvh.typeView.setText(getString(R.string.deposit));
-            else if (items.get(position).get("action").equals("4"))
-                tvh.typeView.setText(getString(R.string.withdraw));
-
+            String action = AppUtils.actionWord(WalletTransactionHistory.this, items.get(position).get("action"));
+            tvh.typeView.setText(action);
+            tvh.buySellView.setText(action);
             // Only status 1, 2 and 3 get a coloured label. Any other value hides the label.
-            if (items.get(position).get("status").equals("1")) {
-                tvh.subTypeView.setText(getString(R.string.success));
-                tvh.subTypeView.setTextColor(getResources().getColor(R.color.green));
-            } else if (items.get(position).get("status").equals("2")) {
-                tvh.subTypeView.setText(getString(R.string.failed));
-                tvh.subTypeView.setTextColor(getResources().getColor(R.color.red));
-            } else if (items.get(position).get("status").equals("3")) {
-                tvh.subTypeView.setText(getString(R.string.pending));
-                tvh.subTypeView.setTextColor(getResources().getColor(R.color.yellow));
-            } else
-                tvh.subTypeView.setVisibility(View.GONE);
+            AppUtils.showStatus(WalletTransactionHistory.this, tvh.subTypeView, items.get(position).get("status"));
         }
 
         @Override
@@ -141,13 +123,13 @@ public class WalletTransactionHistory extends BaseActivity {
 
         public final class TransactionViewHolder extends RecyclerView.ViewHolder {
 
-            public TextView amountView, quantityView, rateView, dateView, typeView, subTypeView;
+            public TextView amountView, quantityView, buySellView, rateView, dateView, typeView, subTypeView;
 
             public TransactionViewHolder(View view) {
                 super(view);
                 amountView = view.findViewById(R.id.tvAmount);
                 quantityView = view.findViewById(R.id.tvQuantity);
-                TextView buySellView = view.findViewById(R.id.tvBuySell);
+                buySellView = view.findViewById(R.id.tvBuySell);
                 rateView = view.findViewById(R.id.tvRate);
                 dateView = view.findViewById(R.id.tvDate);
                 typeView = view.findViewById(R.id.tvType);

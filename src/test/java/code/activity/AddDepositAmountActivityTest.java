@@ -2,6 +2,7 @@ package code.activity;
 
 import static code.activity.WalletScreens.dialogMessage;
 import static code.activity.WalletScreens.open;
+import static code.activity.WalletScreens.putPref;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,7 +85,9 @@ public class AddDepositAmountActivityTest {
 
     @Test
     public void noAmountStaysOnTheScreen() {
+        putPref("minInvAmount", "100");
         AddDepositAmountActivity amount = Robolectric.buildActivity(AddDepositAmountActivity.class).setup().get();
+        assertEquals("Minimum amount is INC 100", amount.binding.tvMinDeposit.getText().toString());
         amount.binding.btnAdd.performClick();
         assertEquals("Please enter amount", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(amount).getNextStartedActivity());

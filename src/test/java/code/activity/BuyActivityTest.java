@@ -40,6 +40,8 @@ public class BuyActivityTest {
         balance(account, Store.USDT, "100");
         BuyActivity buy = open(BuyActivity.class);
         assertEquals("USDT 100", buy.binding.tvBalanceAmount.getText().toString());
+        assertEquals("Fee : 2.0%", buy.binding.tvFee.getText().toString());
+        assertEquals("196.0000", buy.binding.tvBuyUpto.getText().toString());
 
         // Fee 2% of 10 is 0.2; (10 - 0.2) / 0.5 gives 19.6 GYRE.
         buy.binding.etInRupees.setText("10");

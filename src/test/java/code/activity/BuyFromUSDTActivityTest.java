@@ -43,6 +43,7 @@ public class BuyFromUSDTActivityTest {
         // 0.5 USDT a coin plus 2% of it: 0.51; the whole balance buys 10 / 0.51 coins.
         assertEquals("USDT 10", buy.binding.tvBalanceAmount.getText().toString());
         assertEquals("19.6078", buy.binding.tvBuyUpto.getText().toString());
+        assertEquals("Fee : 2.0%", buy.binding.tvFee.getText().toString());
 
         buy.binding.etInUSDT.setText("8");
         assertEquals("15.686274510", buy.binding.etGyre.getText().toString());

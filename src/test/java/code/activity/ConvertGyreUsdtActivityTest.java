@@ -39,6 +39,9 @@ public class ConvertGyreUsdtActivityTest {
         balance(account, Store.GYRE, "100");
         ConvertGyreUsdtActivity convert = open(ConvertGyreUsdtActivity.class, "type", "1");
         assertEquals("GYRE 100", convert.binding.tvBalanceAmount.getText().toString());
+        // The whole balance makes 50 USDT, less 1%.
+        assertEquals("Fee : 1.0%", convert.binding.tvFee.getText().toString());
+        assertEquals("49.5000", convert.binding.tvBuyUpto.getText().toString());
 
         // 20 GYRE at 0.5 USDT make 10 USDT, less 1%.
         convert.binding.etGyre.setText("20");

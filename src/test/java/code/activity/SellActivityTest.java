@@ -55,6 +55,7 @@ public class SellActivityTest {
         // As the total income rows open it: the income's id, its GYRE and action "1".
         SellActivity sell = open(SellActivity.class, "type", "1", "quantity", "40", "action", "1");
         assertEquals("GYRE 40", sell.binding.tvBalanceAmount.getText().toString());
+        assertEquals("Fee : 10.0%", sell.binding.tvFee.getText().toString());
 
         sell.binding.etInGyre.setText("41");
         tap(sell.binding.btnSubmit);
@@ -96,6 +97,7 @@ public class SellActivityTest {
         SellInvestmentActivity sell = open(SellInvestmentActivity.class, "id", id, "quantity", "50",
                 "nextSellDate", "2024-02-01", "allowedToSellQuantity", "20", "cointransactionId", "c1");
         assertEquals("Sell allowed 20", sell.binding.tvSellAllowed.getText().toString());
+        assertEquals("Fee : 10.0%", sell.binding.tvFee.getText().toString());
 
         sell.binding.etInGyre.setText("10");
         assertEquals("9.000000", sell.binding.etRupee.getText().toString());
@@ -116,5 +118,8 @@ public class SellActivityTest {
         assertEquals("10 GYRE", text(row, R.id.tvQuantity));
         assertEquals("GYRE 9", text(row, R.id.tvAmount));
         assertEquals("Investment sell", text(row, R.id.tvType));
+        assertEquals("Buy", text(row, R.id.tvBuySell));
+        assertEquals("GYRE 1.0000", text(row, R.id.tvRate));
+        assertEquals("Success", text(row, R.id.tvSubType));
     }
 }

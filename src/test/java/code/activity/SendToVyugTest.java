@@ -43,6 +43,7 @@ public class SendToVyugTest {
         user = Api.signIn(api, "vyug@b.example");
         user.balances.put(Store.GYRE, new BigDecimal("50"));
         putPref("isWithdrawPinCreated", "1");
+        putPref("gyreSelfTransferFee", "2");
         // A real device has an ID; WebServices sends it in a header.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
     }
@@ -77,6 +78,8 @@ public class SendToVyugTest {
 
         vyug.findViewById(R.id.btn25Perc).performClick();
         assertEquals("12.5", ((TextView) vyug.findViewById(R.id.etAmountRec)).getText().toString());
+        assertEquals("Withdrawal fee : 2%", ((TextView) vyug.findViewById(R.id.tvWithdrawalFee)).getText().toString());
+        assertEquals("You will receive : 12.2500", ((TextView) vyug.findViewById(R.id.tvYouReceive)).getText().toString());
         send(vyug);
         assertEquals("No Vyug account found for vyug@b.example", dialogMessage());
 

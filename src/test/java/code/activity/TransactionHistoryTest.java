@@ -67,6 +67,7 @@ public class TransactionHistoryTest {
         assertEquals(WalletApi.PAGE, gyre.transactions.size());
         assertEquals(View.GONE, gyre.binding.emptyView.getVisibility());
         assertEquals("Deposit", text(gyre.binding.recyclerView, 0, R.id.tvType));
+        assertEquals("Deposit", text(gyre.binding.recyclerView, 0, R.id.tvBuySell));
         assertEquals("12 GYRE", text(gyre.binding.recyclerView, 0, R.id.tvQuantity));
 
         scrollToEnd(gyre.binding.recyclerView);

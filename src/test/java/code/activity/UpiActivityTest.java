@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.network.AppUtils;
+import base.BaseActivity;
 import stub.ApiStub;
 import stub.Store;
 import testing.Api;
@@ -91,7 +93,13 @@ public class UpiActivityTest {
         assertEquals("This UTR number is already submitted", dialogMessage());
 
         api.store.settings.put("bankTransferOnHold", "1");
+        api.store.settings.put("bankAccountType", "Current");
+        api.store.settings.put("bankBranch", "Fort");
+        AppUtils.fetchAppSettings(Robolectric.buildActivity(BaseActivity.class).setup().get(), 1);
+        Api.settle();
         NeftActivity neft = Robolectric.buildActivity(NeftActivity.class).setup().get();
+        assertEquals("Current", neft.binding.tvAccountType.getText().toString());
+        assertEquals("Fort", neft.binding.tvBranch.getText().toString());
         neft.binding.etReferenceNumber.setText("N12345");
         neft.binding.btnSubmit.performClick();
         Api.settle();

@@ -2,6 +2,7 @@ package code.activity.ipl;
 
 import android.os.Bundle;
 
+import app.listener.AmountInputWatcher;
 import app.listener.BackClickListener;
 import app.network.ApiRequests;
 import app.network.AppUtils;
@@ -33,6 +34,7 @@ public class IplBuyGyreActivity extends BaseActivity {
 
         binding.header.ivBack.setOnClickListener(new BackClickListener(this, 18));
         binding.header.tvHeader.setText(getString(R.string.buyGyre));
+        binding.etAmount.addTextChangedListener(new AmountInputWatcher());
         binding.btnSubmit.setOnClickListener(v -> submit());
     }
 

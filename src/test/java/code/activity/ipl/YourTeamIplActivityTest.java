@@ -116,6 +116,10 @@ public class YourTeamIplActivityTest {
         assertEquals("You have got 20 GYRE", text(first, R.id.tvYouGot));
         assertEquals("You lose", text(row(points.binding.rvList, 1), R.id.tvStatus));
         assertEquals("Result pending", text(row(points.binding.rvList, 4), R.id.tvStatus));
+        assertEquals("Your team players : 5", points.binding.tvPlayers.getText().toString());
+        assertEquals("Your points : 48 GYRE", points.binding.tvPoints.getText().toString());
+        assertEquals("You have got 20 GYRE", points.binding.tvYouGot.getText().toString());
+        assertEquals("Slots won : 1", points.binding.tvYourSlots.getText().toString());
     }
 
     @Test
