@@ -1,5 +1,7 @@
 package app.listener;
 
+import android.view.View;
+
 import app.network.AppUtils;
 import app.network.ResponseCallback;
 
@@ -58,9 +60,16 @@ public final class TransferCoinListResponseCallback implements ResponseCallback 
         // Reached on all paths, so the adapter redraws after the clear even when nothing was
         // added.
         a.adapter.notifyDataSetChanged();
+        showEmptyView();
     }
 
     @Override
     public void onFailure() {
+        showEmptyView();
+    }
+
+    /** The empty view shows whenever the list holds no coin, after an answer or a failure. */
+    private void showEmptyView() {
+        activity.binding.tvNoDataFound.setVisibility(activity.coinList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }

@@ -44,6 +44,8 @@ public class SendCoinActivity extends BaseActivity {
         AppUtils.loadImage(binding.ivIcon, getIntent().getStringExtra("coinIcon"));
         binding.tvWithdrawalFee.setText(getString(R.string.withdrawalFee) + " : " + transferFee + "%");
         binding.etCoin.addTextChangedListener(new SendCoinAmountWatcher(this));
+        AppUtils.percentButtons(binding.etCoin, () -> availableBalance.doubleValue(),
+                binding.btn25Perc, binding.btn50Perc, binding.btn75Perc, binding.btn100Perc);
         binding.ivInfo.setOnClickListener(v -> AppUtils.showMessageDialog(this, getString(R.string.transfer),
                 getString(R.string.minimumAmountIs) + " " + getIntent().getStringExtra("minTransaction") + ", "
                         + getString(R.string.maximumAmountIs) + " " + getIntent().getStringExtra("maxTransaction"), 2));

@@ -77,6 +77,8 @@ public class SendCoinTest {
 
         SendCoinActivity send = open(SendCoinActivity.class, sendIntent);
         assertEquals("Available balance : 120.5 GYRE", send.binding.tvAvailableBalance.getText().toString());
+        send.binding.btn50Perc.performClick();
+        assertEquals("60.25", send.binding.etCoin.getText().toString());
         send.binding.etCoin.setText("100");
         assertEquals("You will receive : 99.00", send.binding.tvYouReceive.getText().toString());
         send.binding.etVirtualAddress.setText(WalletApi.addressOf(friend, "1"));
@@ -144,5 +146,10 @@ public class SendCoinTest {
         // A coin without networks shows the empty view.
         NetworkListActivity none = open(NetworkListActivity.class, new Intent().putExtra("coinId", "77").putExtra("pageFrom", "1"));
         assertEquals(View.VISIBLE, none.binding.tvNoDataFound.getVisibility());
+
+        // So does the coin list once it cannot be had.
+        assertEquals(View.GONE, coins.binding.tvNoDataFound.getVisibility());
+        api.stop();
+        assertEquals(View.VISIBLE, open(TransferCoinListActivity.class, new Intent()).binding.tvNoDataFound.getVisibility());
     }
 }
