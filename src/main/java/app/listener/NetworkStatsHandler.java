@@ -20,8 +20,8 @@ public final class NetworkStatsHandler implements ResponseCallback {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        // Only stores values. The home view reads myNetwork from preferences in
-        // UserDetailsHandler, so the count appears after the next user-details response.
+        // Stores the values, then asks for the user details, whose handler shows myNetwork from
+        // preferences.
         try {
             JSONObject data = response.getJSONObject("norneLio");
             if (data.getString("resCode").equals("1")) {
@@ -31,8 +31,12 @@ public final class NetworkStatsHandler implements ResponseCallback {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        activity.loadUserDetails();
     }
 
+    /** The user details are still asked for when the totals fail. */
     @Override
-    public final void onFailure() {}
+    public final void onFailure() {
+        activity.loadUserDetails();
+    }
 }

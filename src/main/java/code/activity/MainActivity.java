@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.listener.ActiveUserHandler;
 import app.listener.BannerLoadHandler;
+import app.listener.BottomSheetDismissListener;
 import app.listener.LogoutClickListener;
 import app.listener.NetworkStatsHandler;
 import app.listener.UserDetailsHandler;
@@ -81,6 +82,16 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onResume() {
         super.onResume();
+        // The user details show the network count that NetworkStatsHandler stores, so the handler
+        // asks for them (loadUserDetails) once the totals have answered.
+        ApiRequests.sendPost(this, AppUrls.myNetworkTotal, loginBody(), false, false, new NetworkStatsHandler(this));
+    }
+
+    public void loadUserDetails() {
+        ApiRequests.sendPost(this, AppUrls.userDetail, loginBody(), false, false, new UserDetailsHandler(this));
+    }
+
+    private JSONObject loginBody() {
         JSONObject jsonObject = new JSONObject();
         JSONObject jsonBody = new JSONObject();
         try {
@@ -89,8 +100,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiRequests.sendPost(this, AppUrls.myNetworkTotal, jsonBody, false, false, new NetworkStatsHandler(this));
-        ApiRequests.sendPost(this, AppUrls.userDetail, jsonBody, false, false, new UserDetailsHandler(this));
+        return jsonBody;
     }
 
     @Override
@@ -204,7 +214,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         Button btnContinue = dialog.findViewById(R.id.btnContinue);
         btnContinue.setText(getString(R.string.yesLogout));
         btnContinue.setOnClickListener(new LogoutClickListener(this, dialog));
-        dialog.findViewById(R.id.ivClose).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(R.id.ivClose).setOnClickListener(new BottomSheetDismissListener(dialog, 0));
     }
 
     /**

@@ -80,6 +80,7 @@ public class MainActivityTest {
         assertEquals("Referral code : " + user.referralCode, activity.binding.referralCodeText.getText().toString());
         assertEquals("GYRE 3.750000", activity.binding.tvWalletBalanceGyre.getText().toString());
         assertEquals("USDT 7", activity.binding.tvWalletBalanceUsdt.getText().toString());
+        assertEquals("1", activity.binding.tvMyNetwork.getText().toString());
         assertEquals("1", activity.binding.tvCount.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.tvCount.getVisibility());
         assertEquals(1, activity.binding.viewPager.getAdapter().getCount());
