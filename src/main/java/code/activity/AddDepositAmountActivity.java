@@ -10,6 +10,7 @@ import com.nornelio.android.databinding.ActivityAddDepositAmountBinding;
 import app.listener.ActivityBackClickListener;
 import app.listener.DepositBalanceCallback;
 import app.network.ApiRequests;
+import app.listener.AmountInputWatcher;
 import app.network.AppUtils;
 import app.network.SharedPrefs;
 import base.BaseActivity;
@@ -34,6 +35,8 @@ public class AddDepositAmountActivity extends BaseActivity implements View.OnCli
         binding.header.ivBack.setOnClickListener(new ActivityBackClickListener(this, 0));
         binding.header.tvHeader.setText(getString(R.string.deposit));
         binding.tvAmount.setText(AppUtils.getIncLabel(context) + " " + AppUtils.zeroIfEmpty(SharedPrefs.getPref("walletBalance")));
+        binding.tvMinDeposit.setText(getString(R.string.minimumAmountIs) + " " + AppUtils.getIncLabel(context) + " " + AppUtils.zeroIfEmpty(SharedPrefs.getPref("minInvAmount")));
+        binding.etAmount.addTextChangedListener(new AmountInputWatcher());
 
         binding.btn100.setOnClickListener(this);
         binding.btn500.setOnClickListener(this);
