@@ -8,9 +8,9 @@ import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivityAddDepositAmountBinding;
 
 import app.listener.ActivityBackClickListener;
+import app.listener.AmountInputWatcher;
 import app.listener.DepositBalanceCallback;
 import app.network.ApiRequests;
-import app.listener.AmountInputWatcher;
 import app.network.AppUtils;
 import app.network.SharedPrefs;
 import base.BaseActivity;
