@@ -85,7 +85,7 @@ public class InvestmentSellHistoryActivity extends BaseActivity {
             // currencyType "1" is paid in USDT; any other value in GYRE.
             String currency = getString(row.get("currencyType").equals("1") ? R.string.usdt : R.string.GYRE);
             holder.amountView.setText(currency + " " + row.get("amount"));
-            holder.rateView.setText(currency + " " + AppUtils.formatFourDecimals(row.get("currentPrice")));
+            holder.rateView.setText(AppUtils.getIncLabel(context) + " " + AppUtils.formatFourDecimals(row.get("currentPrice")));
             holder.buySellView.setText(AppUtils.actionWord(InvestmentSellHistoryActivity.this, row.get("action")));
             AppUtils.showStatus(InvestmentSellHistoryActivity.this, holder.subTypeView, row.get("status"));
             holder.typeView.setText(row.get("transactionType"));

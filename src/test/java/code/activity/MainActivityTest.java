@@ -80,12 +80,9 @@ public class MainActivityTest {
         assertEquals("Referral code : " + user.referralCode, activity.binding.referralCodeText.getText().toString());
         assertEquals("GYRE 3.750000", activity.binding.tvWalletBalanceGyre.getText().toString());
         assertEquals("USDT 7", activity.binding.tvWalletBalanceUsdt.getText().toString());
-<<<<<<< HEAD
         // The referral's stake of 100 earns 10% direct income.
         assertEquals("10", activity.binding.tvTotalIncome.getText().toString());
-=======
         assertEquals("1", activity.binding.tvMyNetwork.getText().toString());
->>>>>>> i18a
         assertEquals("1", activity.binding.tvCount.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.tvCount.getVisibility());
         assertEquals(1, activity.binding.viewPager.getAdapter().getCount());

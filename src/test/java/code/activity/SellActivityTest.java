@@ -119,7 +119,7 @@ public class SellActivityTest {
         assertEquals("GYRE 9", text(row, R.id.tvAmount));
         assertEquals("Investment sell", text(row, R.id.tvType));
         assertEquals("Buy", text(row, R.id.tvBuySell));
-        assertEquals("GYRE 1.0000", text(row, R.id.tvRate));
+        assertEquals("INC 45.0000", text(row, R.id.tvRate));
         assertEquals("Success", text(row, R.id.tvSubType));
     }
 }
