@@ -552,8 +552,8 @@ public final class AppUtils
                                     SharedPrefs.putPref("depositBankName", jsonObjectData.getString("bankName"));
                                     SharedPrefs.putPref("depositBankAccountNumber", jsonObjectData.getString("bankAccountNumber"));
                                     SharedPrefs.putPref("depositBankIfscCode", jsonObjectData.getString("bankIfscCode"));
-                                    SharedPrefs.putPref("depositBankType", jsonObjectData.getString("bankAccountType"));
-                                    SharedPrefs.putPref("depositBankBranch", jsonObjectData.getString("bankBranch"));
+                                    SharedPrefs.putPref("depositBankType", jsonObjectData.optString("bankAccountType"));
+                                    SharedPrefs.putPref("depositBankBranch", jsonObjectData.optString("bankBranch"));
 
                                     SharedPrefs.putPref("buyCoinPercentage", jsonObjectData.getString("buyCoinPercentage"));
                                     SharedPrefs.putPref("sellCoinPercentage", jsonObjectData.getString("sellCoinPercentage"));
