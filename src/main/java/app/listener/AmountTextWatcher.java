@@ -26,19 +26,17 @@ public final class AmountTextWatcher implements TextWatcher {
                 || editable.toString().startsWith(" ")) {
             editable.delete(editable.toString().length() - 1, editable.toString().length());
         } else {
-            // A lone "." becomes "0.". Editing the Editable here runs this watcher again on the
-            // new text.
+            // A leading "." gets a "0" before it, so "." becomes "0." and ".5" becomes "0.5".
+            // Editing the Editable here runs this watcher again on the new text.
             if (editable.toString().startsWith(".")) {
-                editable.delete(editable.toString().length() - 1, editable.toString().length());
-                editable.append("0.");
+                editable.insert(0, "0");
             }
         }
         try {
             // total = amount × (coinPrice − sellPrice) in BigDecimal, e.g. 2 × (10.5 − 0.5)
             // shows "20.00".
-            double diff = activity.coinPrice - activity.sellPrice;
             BigDecimal n1 = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((EditText)activity.binding.etInGyre).getText().toString().trim()));
-            BigDecimal n2 = BigDecimal.valueOf(diff);
+            BigDecimal n2 = BigDecimal.valueOf(activity.coinPrice).subtract(BigDecimal.valueOf(activity.sellPrice));
             BigDecimal n3 = n1.multiply(n2);
             ((EditText) activity.binding.etRupee).setText(String.valueOf(n3));
         } catch (Exception e) { e.printStackTrace(); }

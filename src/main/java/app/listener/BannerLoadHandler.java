@@ -52,12 +52,12 @@ public final class BannerLoadHandler implements ResponseCallback {
         act.binding.viewPager.setAdapter(act.new BannerAdapter(act.context, act.primaryBanners));
         act.setupBannerList(act.binding.viewPager);
 
+        // The second layout is shown only while there are secondary banners.
         if (act.secondaryBanners.size() > 0) {
+            act.binding.llViewPagerVideo.setVisibility(View.VISIBLE);
             act.binding.viewPagerVideo.setAdapter(act.new BannerAdapter(act.context, act.secondaryBanners));
             act.setupBannerList(act.binding.viewPagerVideo);
         } else {
-            // The second layout is hidden here but never shown again, so a later load with
-            // secondary banners stays hidden.
             act.binding.llViewPagerVideo.setVisibility(View.GONE);
         }
     }

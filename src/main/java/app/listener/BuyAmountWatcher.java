@@ -36,8 +36,7 @@ public final class BuyAmountWatcher implements TextWatcher {
                 s.toString().indexOf('.', s.toString().indexOf('.') + 1) != -1 || s.toString().startsWith(" ")) {
             s.delete(s.toString().length() - 1, s.toString().length());
         } else if (s.toString().startsWith(".")) {
-            s.delete(s.toString().length() - 1, s.toString().length());
-            s.append("0.");
+            s.insert(0, "0");
         }
         BuyActivity act = activity;
         try {

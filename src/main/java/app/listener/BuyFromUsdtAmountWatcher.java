@@ -40,8 +40,7 @@ public final class BuyFromUsdtAmountWatcher implements TextWatcher {
             s.delete(s.toString().length() - 1, s.toString().length());
         } else if (s.toString().startsWith(".")) {
             // A lone "." becomes "0.".
-            s.delete(s.toString().length() - 1, s.toString().length());
-            s.append("0.");
+            s.insert(0, "0");
         }
         if(activity.type.equals("1")) {
             try {

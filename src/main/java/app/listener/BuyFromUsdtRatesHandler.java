@@ -12,6 +12,8 @@ import code.activity.BuyFromUSDTActivity;
 import com.nornelio.android.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,8 +58,9 @@ public final class BuyFromUsdtRatesHandler implements ResponseCallback {
                     activity.binding.tvFee.setText(activity.getString(R.string.fee) + " : "
                             + AppUtils.parseDoubleOrZero(SharedPrefs.getPref("buyCoinPercentage")) + "%");
                     // Pattern "#" with at most 8 fraction digits rounds the charge to 8 decimals,
-                    // half-even by default, before it is parsed back.
-                    DecimalFormat df = new DecimalFormat("#");
+                    // half-even by default, before it is parsed back. English symbols keep the
+                    // decimal point that parseDouble reads, whatever the device's locale.
+                    DecimalFormat df = new DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
                     df.setMaximumFractionDigits(8);
                     System.out.println(df.format(activity.buyCharges));
                     activity.buyCharges = Double.parseDouble(df.format(activity.buyCharges));

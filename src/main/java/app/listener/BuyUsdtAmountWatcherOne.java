@@ -32,8 +32,7 @@ public final class BuyUsdtAmountWatcherOne implements TextWatcher {
                 || s.toString().startsWith(" ")) {
             s.delete(s.toString().length() - 1, s.toString().length());
         } else if (s.toString().startsWith(".")) {
-            s.delete(s.toString().length() - 1, s.toString().length());
-            s.append("0.");
+            s.insert(0, "0");
         }
         // Passes 1; the sibling amount watcher passes 2.
         BuyUsdtActivity.recalculate(activity, 1);

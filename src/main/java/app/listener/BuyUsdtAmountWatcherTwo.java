@@ -30,8 +30,7 @@ public final class BuyUsdtAmountWatcherTwo implements TextWatcher {
                 || s.toString().startsWith(" ")) {
             s.delete(s.toString().length() - 1, s.toString().length());
         } else if (s.toString().startsWith(".")) {
-            s.delete(s.toString().length() - 1, s.toString().length());
-            s.append("0.");
+            s.insert(0, "0");
         }
         BuyUsdtActivity.recalculate(activity, 2);
     }

@@ -28,7 +28,7 @@ public final class CameraOptionClickListener implements View.OnClickListener {
         Intent callCameraApplicationIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         File photoFile;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            photoFile = AppUtils.createImageFile();//Create a file
+            photoFile = AppUtils.createImageFile(activity);//Create a file
             activity.imageUri = FileProvider.getUriForFile(activity.context, "com.nornelio.android.provider", photoFile);//Get URI from provider
             // Stored only on this branch, as the URI's string form under "image_path".
             SharedPrefs.putPref("image_path", activity.imageUri+"");// Save the URI in shared prefs

@@ -38,8 +38,7 @@ public final class ConvertAmountWatcher implements TextWatcher {
             // the edit re-enters this watcher.
             editable.delete(editable.toString().length() - 1, editable.toString().length());
         } else if (editable.toString().startsWith(".")) {
-            editable.delete(editable.toString().length() - 1, editable.toString().length());
-            editable.append("0.");
+            editable.insert(0, "0");
         }
 
         // Compute conversion

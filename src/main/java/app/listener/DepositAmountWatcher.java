@@ -34,7 +34,7 @@ public final class DepositAmountWatcher implements TextWatcher
         // character, on a second dot, or on a leading space. It assumes the bad character was
         // typed at the end.
         if (str.toString().length() > 0 && !Pattern.matches("^[0-9.]*$", str.toString()) || str.toString().indexOf('.', str.toString().indexOf('.') + 1) != -1 || str.toString().startsWith(" ")) str.delete(str.toString().length() - 1, str.toString().length());
-        else if (str.toString().startsWith(".")) { str.delete(str.toString().length() - 1, str.toString().length()); str.append("0."); }
+        else if (str.toString().startsWith(".")) { str.insert(0, "0"); }
 
         // Reads the field itself rather than str, so it sees the text after the corrections above.
         if (activity.binding.amountInput.getText().toString().isEmpty() || activity.binding.amountInput.getText().toString().startsWith(" ") || activity.binding.amountInput.getText().toString().startsWith(".")) activity.binding.receiveAmountText.setText(activity.getString(R.string.youWillReceive) + " : INR 0");

@@ -39,8 +39,7 @@ public final class SendCoinAmountWatcher implements TextWatcher {
         }
         else if (editable.toString().startsWith(".")) {
             // A leading dot becomes "0.": typing "." into an empty field leaves "0.".
-            editable.delete(editable.toString().length() - 1, editable.toString().length());
-            editable.append("0.");
+            editable.insert(0, "0");
         }
         if (activity.binding.etCoin.getText().toString().isEmpty() || activity.binding.etCoin.getText().toString().startsWith(" ") ||
                 activity.binding.etCoin.getText().toString().startsWith(".")) {

@@ -39,8 +39,7 @@ public final class UpiPayAmountWatcher implements TextWatcher {
                 s.toString().startsWith(" ")) {
             s.delete(s.toString().length() - 1, s.toString().length());
         } else if (s.toString().startsWith(".")) {
-            s.delete(s.toString().length() - 1, s.toString().length());
-            s.append("0.");
+            s.insert(0, "0");
         }
         UpiPayActivity a = activity;
         // Text that trims to "0" clears the converted field instead of computing a value.

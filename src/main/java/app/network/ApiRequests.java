@@ -90,9 +90,9 @@ public final class ApiRequests {
 
 
                 } catch (JSONException e) {
-                    // A missing wrapper object or field is only logged, and the callback is never
-                    // told.
+                    // A missing wrapper object or field is logged and reaches onFailure.
                     e.printStackTrace();
+                    callback.onFailure();
                 }
             }
         });
@@ -162,8 +162,8 @@ public final class ApiRequests {
 
                 response.toString();
                 try {
-                    // A resCode of "3" shows resMsg instead of calling onSuccess, and JSON errors
-                    // below are only logged.
+                    // A resCode of "3" shows resMsg instead of calling onSuccess, and a missing
+                    // wrapper object or field reaches onFailure.
                     if (response.getJSONObject("norneLio").getString("resCode").equals("3")) {
                         AppUtils.showMessageDialog(activity, activity.getString(R.string.app_name), response.getJSONObject("norneLio").getString("resMsg"), 5);
 
@@ -174,6 +174,7 @@ public final class ApiRequests {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onFailure();
                 }
             }
         });

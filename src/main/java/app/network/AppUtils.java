@@ -75,8 +75,8 @@ import base.BaseActivity;
 public final class AppUtils
 {
     /**
-     * The most recent toast from any helper here. Each toast call replaces it, and
-     * ToastDismissCallback reads it when its callback fires.
+     * The most recent toast from any helper here. Each toast call cancels it and then replaces
+     * it.
      */
     public static Toast lastToast;
     /**
@@ -143,18 +143,10 @@ public final class AppUtils
     public static void showNoInternetToast(Context context)
     {
         // On R and later the old toast is not checked through getView(), since a text toast may
-        // have no view there. Instead a callback cancels whatever lastToast holds when it fires.
+        // have no view there. It is cancelled at once, whether it is showing or still queued.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
-            if (lastToast != null) lastToast.addCallback(new Toast.Callback()
-            {
-                @Override
-                public void onToastShown()
-                {
-                    super.onToastShown();
-                    lastToast.cancel();
-                }
-            });
+            if (lastToast != null) lastToast.cancel();
         } else
         {
             if (lastToast != null && lastToast.getView().isShown()) lastToast.cancel();
@@ -183,7 +175,7 @@ public final class AppUtils
                 progressDialog = new ProgressDialog(activity);
                 progressDialog.setCancelable(false);
                 progressDialog.setMessage(activity.getString(R.string.pleaseWait));
-                progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.show();
             }
         } catch (Exception e)
@@ -203,8 +195,8 @@ public final class AppUtils
     }
 
     /**
-     * A missing walletBalance key gives "0". The value is passed through BigDecimal, so it comes
-     * back in BigDecimal's own text form.
+     * A missing, empty or non-numeric walletBalance gives "0". The value is passed through
+     * BigDecimal, so it comes back in BigDecimal's own text form.
      */
     public static String getWalletBalance(JSONObject jsonObjectData)
     {
@@ -212,7 +204,7 @@ public final class AppUtils
         {
             BigDecimal bigDecimal = new BigDecimal(jsonObjectData.getString("walletBalance"));
             return String.valueOf(bigDecimal);
-        } catch (JSONException e)
+        } catch (JSONException | NumberFormatException e)
         {
             e.printStackTrace();
         }
@@ -254,13 +246,14 @@ public final class AppUtils
     }
 
     /**
-     * Same parsing and fallback as formatDateTime, with the "dd-MM-yyyy HH:mm a" output pattern.
+     * Same parsing and fallback as formatDateTime, with the 12-hour "dd-MM-yyyy hh:mm a" output
+     * pattern.
      */
     public static String formatDateTimeWithAmPm(String dateTime)
     {
         SimpleDateFormat mainSimpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy HH:mm a", Locale.ENGLISH);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH);
 
         Date date = null;
         try
@@ -357,15 +350,7 @@ public final class AppUtils
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
-            if (lastToast != null) lastToast.addCallback(new Toast.Callback()
-            {
-                @Override
-                public void onToastShown()
-                {
-                    super.onToastShown();
-                    lastToast.cancel();
-                }
-            });
+            if (lastToast != null) lastToast.cancel();
         } else
         {
             if (lastToast != null && lastToast.getView().isShown()) lastToast.cancel();
@@ -448,7 +433,7 @@ public final class AppUtils
     {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         {
-            if (lastToast != null) lastToast.addCallback(new ToastDismissCallback());
+            if (lastToast != null) lastToast.cancel();
         } else
         {
             if (lastToast != null && lastToast.getView().isShown()) lastToast.cancel();
@@ -776,11 +761,12 @@ public final class AppUtils
         }
     }
 
-    public static File createImageFile()
+    public static File createImageFile(Context context)
     {
-        // Returns null if the folder cannot be created. Names only change once per second, so two
-        // calls within the same second give the same path.
-        File storageDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "CoinCred");
+        // The app's own pictures folder, which needs no permission and can be made on Android 10
+        // and later too. Returns null if the folder cannot be created. Names only change once per
+        // second, so two calls within the same second give the same path.
+        File storageDir = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "CoinCred");
 
         if (!storageDir.exists())
         {
@@ -833,7 +819,7 @@ public final class AppUtils
         String authority = activity.getPackageName() + ".provider";
 
         // Create a new file with a timestamp
-        File imageFile = AppUtils.createImageFile();
+        File imageFile = AppUtils.createImageFile(activity);
 
         return FileProvider.getUriForFile(activity, authority, imageFile);
     }

@@ -65,8 +65,8 @@ public final class ResponseHandler implements ApiResponseListener {
 
         response.toString();
         try {
-            // With resCode "3" only the dialog appears. A JSONException is logged and the callback
-            // gets nothing.
+            // With resCode "3" only the dialog appears. A JSONException is logged and reaches
+            // onFailure.
             if (response.getJSONObject("norneLio").getString("resCode").equals("3")) {
                 AppUtils.showMessageDialog(activity, activity.getString(R.string.app_name), response.getJSONObject("norneLio").getString("resMsg"), 5);
 
@@ -77,6 +77,7 @@ public final class ResponseHandler implements ApiResponseListener {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFailure();
         }
     }
 }

@@ -16,9 +16,9 @@ public final class NullChecks {
 
     public static void checkParameterNotNull(Object object, String paramName) {
         if (object == null) {
-            // Frame 4 is counted from the top of the current thread's stack, so calling this
-            // through an extra helper reports a different method.
-            StackTraceElement traceElement = Thread.currentThread().getStackTrace()[4];
+            // A new Throwable's trace starts at this method, so frame 1 is the method that called
+            // this check directly, on any runtime.
+            StackTraceElement traceElement = new Throwable().getStackTrace()[1];
             NullPointerException exception = new NullPointerException(
                     "Parameter specified as non-null is null: method "
                             + traceElement.getClassName() + "." + traceElement.getMethodName()

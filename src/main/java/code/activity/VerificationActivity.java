@@ -434,7 +434,7 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
             public void onClick(View v) {
                 Intent intent;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    File imageFile = AppUtils.createImageFile();
+                    File imageFile = AppUtils.createImageFile(context);
                     imageUri = FileProvider.getUriForFile(context, "com.nornelio.android.provider", imageFile);
                     // The camera writes the picture to this file, which the result handler
                     // decodes; its path is kept in prefs too, for after a recreation. Only this

@@ -9,6 +9,8 @@ import static code.activity.TradeTesting.toast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +27,7 @@ import testing.Api;
 public class BuyFromUSDTActivityTest {
 
     private ApiStub api;
+    private final Locale locale = Locale.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -33,6 +36,7 @@ public class BuyFromUSDTActivityTest {
 
     @After
     public void tearDown() {
+        Locale.setDefault(locale);
         Api.stop(api);
     }
 
@@ -40,6 +44,8 @@ public class BuyFromUSDTActivityTest {
     public void buysGyreAtTheRatePlusTheChargePerCoin() {
         Store.Account account = TradeTesting.signIn(api, "buyCoinPercentage", "2", "availableQuantity", "15");
         balance(account, Store.USDT, "10");
+        // On a device whose locale writes a decimal comma the charge comes out the same.
+        Locale.setDefault(Locale.GERMANY);
         BuyActivity from = open(BuyActivity.class);
         from.binding.tvBuyWithUsdt.performClick();
         BuyFromUSDTActivity buy = WalletScreens.open(BuyFromUSDTActivity.class, shadowOf(from).getNextStartedActivity());

@@ -68,6 +68,12 @@ public class SellActivityTest {
         assertEquals("Successfully sold: You sold 10 GYRE for 4.5 USDT", dialog());
         assertEquals("4.5", balanceOf(account, Store.USDT));
         assertEquals(0, new BigDecimal("30").compareTo(IncomeApi.income(api.store, account, "1")));
+
+        // Prices whose difference a double cannot hold still give the exact total: 10 × (0.7 − 0.07).
+        api.store.settings.put("gyreValueUSDT", "0.7");
+        SellActivity dearer = open(SellActivity.class, "type", "1", "quantity", "30", "action", "1");
+        dearer.binding.etInGyre.setText("10");
+        assertEquals("6.300", dearer.binding.etRupee.getText().toString());
     }
 
     @Test
