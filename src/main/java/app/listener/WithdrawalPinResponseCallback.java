@@ -29,8 +29,8 @@ public final class WithdrawalPinResponseCallback implements ResponseCallback {
         try {
             JSONObject norneLio = json.getJSONObject("norneLio");
             if (norneLio.getString("resCode").equals("1")) {
-                // isSubmitting is cleared on both resCode branches, but not when parsing throws or
-                // in onFailure.
+                // isSubmitting is cleared on both resCode branches and in onFailure, but not when
+                // parsing throws.
                 a.isSubmitting = false;
                 // pageFrom must be non-null. "1" to "5" each start a different request, and any
                 // other value does nothing after the PIN passes.
@@ -57,6 +57,7 @@ public final class WithdrawalPinResponseCallback implements ResponseCallback {
     @Override
     public void onFailure() {
         WithdrawalPinActivity a = activity;
+        a.isSubmitting = false;
         // A failed request shows the generic error text instead of a server message.
         AppUtils.showMessageDialog(a.context, a.getString(R.string.app_name), a.getString(R.string.somethingError), 3);
     }

@@ -53,6 +53,7 @@ public class InvestmentIncomeActivity extends BaseActivity {
         super.onResume();
         // The load callback appends, so the list starts empty on every return from a sale.
         incomeList.clear();
+        incomeAdapter.notifyDataSetChanged();
         JSONObject request = new JSONObject();
         try {
             request.put("norneLio", new JSONObject());

@@ -8,6 +8,8 @@ import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivitySendMoneyBinding;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import app.listener.BackClickListener;
 import app.listener.BalanceHandler;
@@ -79,7 +81,7 @@ public class SendMoneyActivity extends BaseActivity {
 
     /** Fills that percent of the balance, with at most two decimals, as the Vyug send does. */
     private void fillPercent(int percent) {
-        binding.etAmount.setText(new DecimalFormat("##.##").format(availableBalance * percent / 100.0));
+        binding.etAmount.setText(new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(availableBalance * percent / 100.0));
     }
 
     /** The first failing check shows its message; when all pass the PIN screen opens. */

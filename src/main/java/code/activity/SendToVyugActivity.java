@@ -20,6 +20,8 @@ import com.nornelio.android.R;
 import com.nornelio.android.databinding.ActivitySendToVyugBinding;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -122,9 +124,10 @@ public class SendToVyugActivity extends BaseActivity implements View.OnClickList
 
     private void calculateValue(int perc) {
         // Example: wallet 123.456 at 25% gives 30.864, and "##.##" writes "30.86". At most two
-        // decimals are kept and trailing zeros are dropped, so 50.0 becomes "50".
+        // decimals are kept and trailing zeros are dropped, so 50.0 becomes "50". English symbols
+        // keep the decimal point that the send parses, whatever the device's locale.
         double amt = wallet*perc/100.0;
-        DecimalFormat decimalFormat = new DecimalFormat("##.##");
+        DecimalFormat decimalFormat = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
         String formatted = decimalFormat.format(amt);
 
         binding.etAmountRec.setText(formatted);
@@ -180,19 +183,22 @@ public class SendToVyugActivity extends BaseActivity implements View.OnClickList
 
         // Guards against a second tap starting a second verify request.
         AppUtils.disableButtonTemporarily(this,binding.btnSend);
-        // Text that does not parse leaves amt at 0.0, which passes the balance check. Empty text
-        // is caught by the amount branch, which runs before the comparison.
+        // Text that does not parse leaves amt not a number, which is refused after the empty
+        // check. Empty text is caught by the amount branch, which runs before the comparison.
         double amt=0.0;
         try {
             amt=Double.parseDouble(binding.etAmountRec.getText().toString().trim());
         }catch (NumberFormatException e){
             e.printStackTrace();
+            amt=Double.NaN;
         }
 
         if (binding.etEmail.getText().toString().trim().isEmpty()) {
             AppUtils.showToast(mActivity, getString(R.string.pleaseEnterEmail));
         } else if (binding.etAmountRec.getText().toString().trim().isEmpty()) {
             AppUtils.showToast(mActivity, getString(R.string.pleaseEnterAmount));
+        } else if (Double.isNaN(amt)) {
+            AppUtils.showToast(mActivity, getString(R.string.pleaseEnterValidAmount));
         } else if (amt >wallet) {
             AppUtils.showToast(mActivity, getString(R.string.enteredAmountShouldBeLess));
         }else if (AppSettings.getPref(AppSettings.depositAccessBlock).equals("2")) {

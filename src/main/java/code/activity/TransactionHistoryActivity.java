@@ -76,6 +76,7 @@ public class TransactionHistoryActivity extends BaseActivity {
         // twice onto an old list.
         offset = "" + DEFAULT_OFFSET;
         transactions.clear();
+        adapter.notifyDataSetChanged();
         loadTransactions();
     }
 

@@ -66,6 +66,7 @@ public class TransferCoinHistoryActivity extends BaseActivity {
         // Starts over from the first page on every return, as the other histories do.
         offset = "0";
         transfers.clear();
+        adapter.notifyDataSetChanged();
         loadTransfers();
     }
 

@@ -132,9 +132,10 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
                         String[] FILE = {MediaStore.Images.Media.DATA};
                         Bitmap src;
                         // URIs from the Google Photos provider are read through a file descriptor
-                        // and decoded at full size, with no sampling. imagePath is not updated in
-                        // that branch.
+                        // and decoded at full size, with no sampling. That image has no file path,
+                        // so imagePath is emptied and no rotation is read from an earlier image.
                         if ((fileUri.toString().contains("content://com.google.android.apps.photos"))) {
+                            imagePath = "";
                             ParcelFileDescriptor parcelFileDescriptor =
                                     getContentResolver().openFileDescriptor(fileUri, "r");
                             FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
@@ -147,11 +148,14 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
                                     FILE, null, null, null);
 
 
-                            cursor.moveToFirst();
-                            int columnIndex = cursor.getColumnIndex(FILE[0]);
-                            imagePath = cursor.getString(columnIndex);
-                            System.out.println("Image Path : " + imagePath);
-                            cursor.close();
+                            try {
+                                cursor.moveToFirst();
+                                int columnIndex = cursor.getColumnIndex(FILE[0]);
+                                imagePath = cursor.getString(columnIndex);
+                                System.out.println("Image Path : " + imagePath);
+                            } finally {
+                                cursor.close();
+                            }
 
                             String name = imagePath.substring(imagePath.lastIndexOf("/") + 1);
 
@@ -197,6 +201,8 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(context, "Unable to Select the Image",
+                                Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     Toast.makeText(context, "Unable to Select the Image",

@@ -225,6 +225,7 @@ public class WalletTransactionHistory extends BaseActivity {
         // response appends. The first load after onCreate also starts here.
         offset = "0";
         transactions.clear();
+        adapter.notifyDataSetChanged();
         loadTransactions();
     }
 }

@@ -129,7 +129,8 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         if (v.getId() == R.id.btnVerify) {
             // isSubmitting blocks repeat taps while a request is pending. It is cleared on a short
-            // PIN and when handleWithdrawResponse sees a resCode other than "1" or "2".
+            // PIN, with no network, when the PIN check fails and when handleWithdrawResponse sees
+            // a resCode other than "1" or "2".
             if (!isSubmitting) {
                 isSubmitting = true;
                 StringBuilder pinBuilder = new StringBuilder();
@@ -158,6 +159,7 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
                     ApiRequests.sendPost(mActivity, "https://wallet-api.example/api/GetRequest/VerifyWithdrawalPin", mainObj, true, true, new WithdrawalPinResponseCallback(this));
                 } else {
                     AppUtils.showToast(mActivity, getString(R.string.noInternetConnection));
+                    isSubmitting = false;
                 }
             }
         } else if (v.getId() == R.id.tvForgot) {

@@ -99,10 +99,14 @@ public class WplActivity extends BaseActivity implements View.OnClickListener {
                 break;
             }
         }
+        // A reply that comes after another tab was chosen is dropped, so it neither replaces that
+        // tab's rows nor is read with its row shape.
+        final int requestTab = selectedTab;
         ApiRequests.sendGet(mActivity, API_URL, true, true, new ResponseCallback() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onSuccess(JSONObject response) {
+                if (requestTab != selectedTab) return;
                 // The list is cleared before parsing, so an error reply leaves it empty. A JSON
                 // failure partway leaves only the rows parsed so far, and notifyDataSetChanged
                 // below runs in every case.

@@ -79,8 +79,14 @@ public class WebServices {
             public void onResponse(Call call, Response response) throws IOException {
 
                 // The body is read here, off the main thread. string() consumes and closes it, so
-                // it can be read only once.
-                String responseBody = response.body() != null ? response.body().string() : "";
+                // it can be read only once. A connection lost while reading it ends as a failure.
+                String responseBody;
+                try {
+                    responseBody = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 logResponse(response.code(), responseBody);
 
                 mActivity.runOnUiThread(() -> {

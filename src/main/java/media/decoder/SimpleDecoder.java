@@ -10,7 +10,8 @@ import media.util.Assertions;
 
 /**
  * Runs decoding on its own thread. Input buffers move from available to dequeued to queued and
- * back; outputs move from available to queued. All this state is guarded by lock.
+ * back; outputs move from available to queued, or back to available when dropped. All this state
+ * is guarded by lock.
  */
 public abstract class SimpleDecoder <I extends DecoderInputBuffer, O extends DecoderOutputBuffer, E extends DecoderException>
         implements Decoder<I, O, E> {
@@ -107,8 +108,10 @@ public abstract class SimpleDecoder <I extends DecoderInputBuffer, O extends Dec
                 availableInputBuffers[availableInputBufferCount++] = inputBuffer;
             }
             while (!queuedOutputBuffers.isEmpty()) {
-                // Pending outputs are cleared and dropped from the queue.
-                queuedOutputBuffers.removeFirst().clear();
+                // Pending outputs are cleared and go back to the available pool.
+                O outputBuffer = queuedOutputBuffers.removeFirst();
+                outputBuffer.clear();
+                availableOutputBuffers[availableOutputBufferCount++] = outputBuffer;
             }
         }
     }
@@ -180,9 +183,11 @@ public abstract class SimpleDecoder <I extends DecoderInputBuffer, O extends Dec
         }
 
         synchronized (lock) {
-            // Output is dropped if a flush happened during decoding or it has the sign-bit flag.
+            // Output is dropped, back to the available pool, if a flush happened during decoding
+            // or it has the sign-bit flag.
             if (flushed || outputBuffer.isFirstSample()) {
                 outputBuffer.clear();
+                availableOutputBuffers[availableOutputBufferCount++] = outputBuffer;
             } else {
                 queuedOutputBuffers.addLast(outputBuffer);
             }

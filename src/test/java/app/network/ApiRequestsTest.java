@@ -1,14 +1,18 @@
 package app.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import code.basic.LoginActivity;
 import code.basic.WelcomeActivity;
+import code.utils.WebServices;
+import code.utils.WebServicesCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.nornelio.android.R;
@@ -21,6 +25,7 @@ import java.util.List;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -117,5 +122,27 @@ public class ApiRequestsTest {
         assertEquals(List.of("failure", "failure", "failure"), outcomes);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("t1", SharedPrefs.getPref("token"));
+    }
+
+    @Test
+    public void webServicesTellsAnAnswerCutOffMidBodyAsAFailure() {
+        // A real device has an ID; WebServices sends it in a header.
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        server.enqueue(new MockResponse().setBody("{\"norneLio\":{\"resCode\":\"1\",\"resMsg\":\"" + "x".repeat(4096) + "\"}}")
+                .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        WebServices.getApi(activity, "https://service.example/api/GetRequest/UserDetails", true, false, new WebServicesCallback() {
+            @Override
+            public void OnJsonSuccess(JSONObject response) {
+                outcomes.add("success");
+            }
+
+            @Override
+            public void OnFail(String response) {
+                outcomes.add("failure");
+            }
+        });
+        Api.await(() -> !outcomes.isEmpty());
+        assertEquals(List.of("failure"), outcomes);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.nornelio.android.R;
 
 import java.math.BigDecimal;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +38,7 @@ public class SendToVyugTest {
 
     private ApiStub api;
     private Store.Account user;
+    private final Locale locale = Locale.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -52,6 +54,7 @@ public class SendToVyugTest {
 
     @After
     public void tearDown() {
+        Locale.setDefault(locale);
         Api.stop(api);
     }
 
@@ -121,6 +124,12 @@ public class SendToVyugTest {
         assertEquals("Please enter amount", send(vyug));
         amount.setText("60");
         assertEquals("Entered amount should be less than the available balance", send(vyug));
+        amount.setText(".");
+        assertEquals("Please enter a valid amount", send(vyug));
+        // A device whose locale writes a decimal comma fills the share with a point.
+        Locale.setDefault(Locale.GERMANY);
+        vyug.findViewById(R.id.btn25Perc).performClick();
+        assertEquals("12.5", amount.getText().toString());
         amount.setText("10");
         send(vyug);
         assertEquals("Only on your email", dialogMessage());

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.ApiStub;
 import stub.Store;
@@ -61,8 +62,9 @@ public class TransactionHistoryTest {
 
     @Test
     public void walletHistoryLoadsTheNextPageOnScrollAndShowsEmptyWhenNone() {
-        WalletTransactionHistory gyre = Robolectric.buildActivity(WalletTransactionHistory.class,
-                new Intent().putExtra("coinId", "119")).setup().get();
+        ActivityController<WalletTransactionHistory> screen = Robolectric.buildActivity(WalletTransactionHistory.class,
+                new Intent().putExtra("coinId", "119")).setup();
+        WalletTransactionHistory gyre = screen.get();
         Api.settle();
         assertEquals(WalletApi.PAGE, gyre.transactions.size());
         assertEquals(View.GONE, gyre.binding.emptyView.getVisibility());
@@ -73,6 +75,11 @@ public class TransactionHistoryTest {
         scrollToEnd(gyre.binding.recyclerView);
         assertEquals(12, gyre.transactions.size());
         assertEquals("1", gyre.transactions.get(11).get("quantity"));
+        // Back on the screen the list starts over, and a scroll before the answer finds it in step.
+        screen.pause().resume();
+        gyre.binding.recyclerView.scrollBy(0, -100000);
+        Api.settle();
+        assertEquals(WalletApi.PAGE, gyre.transactions.size());
 
         WalletApi.transactions(user).clear();
         WalletTransactionHistory empty = Robolectric.buildActivity(WalletTransactionHistory.class,
@@ -91,12 +98,17 @@ public class TransactionHistoryTest {
         assertEquals("Withdraw", text(usdt.binding.recyclerView, 0, R.id.tvBuySell));
 
         // For GYRE a transfer shows the other user's name; the second page comes on scroll.
-        TransactionHistoryActivity gyre = Robolectric.buildActivity(TransactionHistoryActivity.class,
-                new Intent().putExtra("coinId", "119")).setup().get();
+        ActivityController<TransactionHistoryActivity> screen = Robolectric.buildActivity(TransactionHistoryActivity.class,
+                new Intent().putExtra("coinId", "119")).setup();
+        TransactionHistoryActivity gyre = screen.get();
         Api.settle();
         assertEquals("Friend 12", text(gyre.binding.recyclerView, 0, R.id.tvType));
         scrollToEnd(gyre.binding.recyclerView);
         assertEquals(12, gyre.transactions.size());
+        screen.pause().resume();
+        gyre.binding.recyclerView.scrollBy(0, -100000);
+        Api.settle();
+        assertEquals(WalletApi.PAGE, gyre.transactions.size());
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 
 import app.network.SharedPrefs;
@@ -88,6 +90,18 @@ public class WithdrawalPinActivityTest {
     public void forgotPinFromTheVerifyScreenResetsItWithTheEmailOtp() {
         account.extras.put("withdrawalPin", "1111");
         WithdrawalPinActivity verify = Robolectric.buildActivity(WithdrawalPinActivity.class).setup().get();
+        // With no network the verify tap only says so; once it is back the PIN is checked.
+        ConnectivityManager connectivity = verify.getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        typePin("9999", verify.binding.etPin1, verify.binding.etPin2, verify.binding.etPin3, verify.binding.etPin4);
+        verify.binding.btnVerify.performClick();
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        verify.binding.btnVerify.performClick();
+        Api.settle();
+        assertEquals("Invalid withdrawal PIN", dialogMessage());
+
         verify.binding.tvForgot.performClick();
         assertTrue(verify.isFinishing());
         ForgotWithdrawalPinActivity forgot = WalletScreens.open(ForgotWithdrawalPinActivity.class, shadowOf(verify).getNextStartedActivity());

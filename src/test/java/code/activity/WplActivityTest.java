@@ -7,6 +7,7 @@ import static testing.Api.row;
 import static testing.Api.text;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.nornelio.android.R;
 
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import code.activity.ipl.ChooseIplPlayersActivity;
 import code.activity.wpl.ChooseTeamActivity;
+import session.SessionManager;
 import stub.ApiStub;
 import stub.GamesApi;
 import stub.Store;
@@ -88,6 +90,12 @@ public class WplActivityTest {
         assertEquals("Women Premier League", wpl.binding.header.tvHeader.getText().toString());
         // The first load is the ongoing tab.
         assertEquals("Mumbai", text(row(wpl.binding.rvList, 0), R.id.tvTeam1));
+        // An answer that comes after another tab was chosen does not fill that tab.
+        wpl.binding.tvUpcoming.performClick();
+        while (SessionManager.client().dispatcher().runningCallsCount() > 0) Thread.yield();
+        wpl.binding.tvYourBid.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, wpl.matches.size());
         wpl.binding.tvUpcoming.performClick();
         Api.settle();
         assertEquals(1, wpl.matches.size());

@@ -247,9 +247,9 @@ public class YourTeamIplActivity extends BaseActivity implements View.OnClickLis
                     e.printStackTrace();
                 }
                 ApiRequests.sendPost(mActivity, "https://api.example/api/GetRequest/SelectTeamPlayerowner@mail.example", mainObject, true, true, new YourTeamCallback(this));
-                // The range dialog must not open after a save attempt.
-                return;
             }
+            // The range dialog must not open after a save attempt, sent or refused.
+            return;
         }
         else{
            // tvAddMoney, the only other view that shares this listener, opens the GYRE buy.

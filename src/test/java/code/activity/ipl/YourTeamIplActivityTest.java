@@ -158,8 +158,11 @@ public class YourTeamIplActivityTest {
     @Test
     public void saveAsksForEveryRangeInTurnThenTheServerWantsTheStake() {
         YourTeamIplActivity team = openTeam();
+        int sheets = ShadowDialog.getShownDialogs().size();
         team.binding.tvSave.performClick();
         assertEquals("Please select run range", ShadowToast.getTextOfLatestToast());
+        // A refused save opens no range sheet.
+        assertEquals(sheets, ShadowDialog.getShownDialogs().size());
         save(pick(team.binding.tvBidBatsman1, 1, -1));
         save(pick(team.binding.tvBidBatsman2, 0, -1));
         team.binding.tvSave.performClick();
