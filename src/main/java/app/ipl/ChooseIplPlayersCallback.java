@@ -16,7 +16,6 @@ public final class ChooseIplPlayersCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(JSONObject json) {
-        ChooseIplPlayersActivity activity = this.activity;
         // Both lists are cleared before parsing, so a non-"1" resCode or a parse error leaves them
         // empty or partly filled rather than stale.
         activity.teamOnePlayers.clear();

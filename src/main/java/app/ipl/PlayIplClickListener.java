@@ -16,10 +16,8 @@ public final class PlayIplClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PlayIplActivity activity = this.activity;
-        final BottomSheetDialog dialog;
         // Each click builds and shows a new sheet from the steps layout.
-        dialog = new BottomSheetDialog(activity.context);
+        final BottomSheetDialog dialog = new BottomSheetDialog(activity.context);
         dialog.setContentView(R.layout.dialog_steps_gpl);
         dialog.setCancelable(true);
         dialog.show();

@@ -19,11 +19,6 @@ public final class RangeSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        YourTeamIplActivity activity = this.activity;
-        int rangeType = this.rangeType;
-
-        BottomSheetDialog dialog = this.dialog;
-
         // The sheet stays open while the chosen range is empty, so the user can still pick one.
         if ((rangeType == 1 && activity.runRangeBatsmanOne.isEmpty()) || (rangeType == 2 && activity.runRangeBatsmanTwo.isEmpty())) {
             AppUtils.showToast(activity.context, activity.getString(R.string.pleaseSelectRunRange));

@@ -20,7 +20,6 @@ public final class YourPointsCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(JSONObject json) {
-        YourPointsIplActivity activity = this.activity;
         // Cleared before parsing so an error or non-"1" resCode never shows the previous list.
         activity.pointsList.clear();
         try {

@@ -16,7 +16,6 @@ public final class YourTeamCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(JSONObject json) {
-        YourTeamIplActivity activity = this.activity;
         try {
             JSONObject json1 = json.getJSONObject("norneLio");
             String resCode = json1.getString("resCode");

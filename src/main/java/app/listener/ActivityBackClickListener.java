@@ -62,140 +62,113 @@ public final class ActivityBackClickListener implements View.OnClickListener {
         // caller that passes a fixed number.
         switch (action) {
             case 0: {
-                AddDepositAmountActivity a = (AddDepositAmountActivity) target;
-                a.onBackPressed();
+                ((AddDepositAmountActivity) target).onBackPressed();
                 break;
             }
             case 1: {
-                BuyUsdtActivity a = (BuyUsdtActivity) target;
-                a.onBackPressed();
+                ((BuyUsdtActivity) target).onBackPressed();
                 break;
             }
             case 2: {
-                CoinCredProActivity a = (CoinCredProActivity) target;
-                a.onBackPressed();
+                ((CoinCredProActivity) target).onBackPressed();
                 break;
             }
             case 3: {
-                DepositWithdrawActivity a = (DepositWithdrawActivity) target;
-                a.onBackPressed();
+                ((DepositWithdrawActivity) target).onBackPressed();
                 break;
             }
             case 4: {
-                ForgotWithdrawalPinActivity a = (ForgotWithdrawalPinActivity) target;
-                a.onBackPressed();
+                ((ForgotWithdrawalPinActivity) target).onBackPressed();
                 break;
             }
             case 5: {
-                InvestmentIncomeActivity a = (InvestmentIncomeActivity) target;
-                a.onBackPressed();
+                ((InvestmentIncomeActivity) target).onBackPressed();
                 break;
             }
             case 6: {
-                InvestmentPlanActivity a = (InvestmentPlanActivity) target;
-                a.onBackPressed();
+                ((InvestmentPlanActivity) target).onBackPressed();
                 break;
             }
             case 7: {
-                MyNetworkActivity a = (MyNetworkActivity) target;
-                a.onBackPressed();
+                ((MyNetworkActivity) target).onBackPressed();
                 break;
             }
             case 8: {
-                NetworkListActivity a = (NetworkListActivity) target;
-                a.onBackPressed();
+                ((NetworkListActivity) target).onBackPressed();
                 break;
             }
             case 9: {
-                NoticeActivity a = (NoticeActivity) target;
-                a.onBackPressed();
+                ((NoticeActivity) target).onBackPressed();
                 break;
             }
             case 10: {
-                PlayWinActivity a = (PlayWinActivity) target;
-                a.onBackPressed();
+                ((PlayWinActivity) target).onBackPressed();
                 break;
             }
             case 11: {
-                RewardInfoActivity a = (RewardInfoActivity) target;
-                a.onBackPressed();
+                ((RewardInfoActivity) target).onBackPressed();
                 break;
             }
             case 12: {
-                SellInvestmentActivity a = (SellInvestmentActivity) target;
-                a.onBackPressed();
+                ((SellInvestmentActivity) target).onBackPressed();
                 break;
             }
             case 13: {
-                SocialLinksActivity a = (SocialLinksActivity) target;
-                a.onBackPressed();
+                ((SocialLinksActivity) target).onBackPressed();
                 break;
             }
             case 14: {
-                TotalIncomeActivity a = (TotalIncomeActivity) target;
-                a.onBackPressed();
+                ((TotalIncomeActivity) target).onBackPressed();
                 break;
             }
             case 15: {
-                TransferCoinHistoryActivity a = (TransferCoinHistoryActivity) target;
-                a.onBackPressed();
+                ((TransferCoinHistoryActivity) target).onBackPressed();
                 break;
             }
             case 16: {
-                UpiPayActivity a = (UpiPayActivity) target;
-                a.onBackPressed();
+                ((UpiPayActivity) target).onBackPressed();
                 break;
             }
             case 17: {
-                WalletCoinTransactionHistoryActivity a = (WalletCoinTransactionHistoryActivity) target;
-                a.onBackPressed();
+                ((WalletCoinTransactionHistoryActivity) target).onBackPressed();
                 break;
             }
             case 18: {
-                WebViewActivity a = (WebViewActivity) target;
-                a.onBackPressed();
+                ((WebViewActivity) target).onBackPressed();
                 break;
             }
             case 19: {
-                WithdrawalPinActivity a = (WithdrawalPinActivity) target;
-                a.onBackPressed();
+                ((WithdrawalPinActivity) target).onBackPressed();
                 break;
             }
             // Cases 20 to 23 belong to the ipl activities, 24 to wpl, 25 to ResetPasswordActivity
             // and 26 to VideoActivity. They follow the same cast-then-back rule.
             case 20: {
-                ChooseIplPlayersActivity a = (ChooseIplPlayersActivity) target;
-                a.onBackPressed();
+                ((ChooseIplPlayersActivity) target).onBackPressed();
                 break;
             }
             case 21: {
-                PlayIplActivity a = (PlayIplActivity) target;
-                a.onBackPressed();
+                ((PlayIplActivity) target).onBackPressed();
                 break;
             }
             case 22: {
-                SelectRangeIplActivity a = (SelectRangeIplActivity) target;
-                a.onBackPressed();
+                ((SelectRangeIplActivity) target).onBackPressed();
                 break;
             }
             case 23: {
-                YourTeamIplActivity a = (YourTeamIplActivity) target;
-                a.onBackPressed();
+                ((YourTeamIplActivity) target).onBackPressed();
                 break;
             }
             case 24: {
-                WplActivity a = (WplActivity) target;
-                a.onBackPressed();
+                ((WplActivity) target).onBackPressed();
                 break;
             }
             case 25: {
-                ResetPasswordActivity a = (ResetPasswordActivity) target;
-                a.onBackPressed();
+                ((ResetPasswordActivity) target).onBackPressed();
                 break;
             }
             case 26: {
-                VideoActivity a = (VideoActivity) target;
-                a.onBackPressed();
+                ((VideoActivity) target).onBackPressed();
                 break;
             }
             // Any action outside 0 to 26, such as 27 or -1, opens this app's store listing instead

@@ -24,7 +24,6 @@ public final class BankSaveResponse implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject response) {
-        BankActivity activity = this.activity;
         try {
             JSONObject jsonObject = response.getJSONObject("norneLio");
             if (jsonObject.getString("resCode").equals("1")) {

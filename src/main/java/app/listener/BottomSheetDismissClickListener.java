@@ -17,15 +17,13 @@ public final class BottomSheetDismissClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        BottomSheetDialog d = (BottomSheetDialog) dialog;
-        // Both modes only dismiss, so mode changes nothing here. The dialog must be a BottomSheetDialog
-        // or the cast throws.
+        // Both modes only dismiss, so mode changes nothing here.
         switch (mode) {
             case 0:
-                d.dismiss();
+                dialog.dismiss();
                 break;
             default:
-                d.dismiss();
+                dialog.dismiss();
                 break;
         }
     }

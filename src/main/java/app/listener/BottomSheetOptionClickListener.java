@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,19 +36,17 @@ public final class BottomSheetOptionClickListener implements View.OnClickListene
     @Override
     public void onClick(View v) {
         // Each mode casts host to one activity type, so mode must match the host or the cast
-        // throws ClassCastException. The dialog must be a BottomSheetDialog in every mode.
+        // throws ClassCastException.
         switch (mode) {
             case 0: { // Profile — email OTP
                 UpdateProfileActivity p = (UpdateProfileActivity) host;
-                BottomSheetDialog d = (BottomSheetDialog) dialog;
-                d.dismiss();
+                dialog.dismiss();
                 p.startActivity(new Intent(p.context, EmailOtpActivity.class).putExtra("pageFrom", "1"));
                 break;
             }
             case 1: { // WithdrawalPin — email OTP
                 WithdrawalPinActivity p = (WithdrawalPinActivity) host;
-                BottomSheetDialog d = (BottomSheetDialog) dialog;
-                d.dismiss();
+                dialog.dismiss();
                 // The two email OTP branches differ only in host type and the pageFrom value, "1"
                 // versus "2".
                 p.startActivity(new Intent(p.context, EmailOtpActivity.class).putExtra("pageFrom", "2"));
@@ -57,19 +54,16 @@ public final class BottomSheetOptionClickListener implements View.OnClickListene
             }
             case 2: { // PlayIpl WPL
                 PlayIplActivity p = (PlayIplActivity) host;
-                BottomSheetDialog d = (BottomSheetDialog) dialog;
-                d.dismiss();
+                dialog.dismiss();
                 // WPL is opened with pageFrom "2".
                 p.startActivity(new Intent(p.context, WplActivity.class).putExtra("pageFrom", "2"));
                 break;
             }
             default: {
-                BottomSheetDialog d = (BottomSheetDialog) dialog;
-                Activity a = (Activity) host;
-                d.dismiss();
+                dialog.dismiss();
                 // finishAffinity closes this activity and every activity below it with the same
                 // affinity in the task, not just this screen.
-                a.finishAffinity();
+                host.finishAffinity();
             }
         }
     }

@@ -20,7 +20,6 @@ public final class ClaimResponse implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject response) {
-        ClaimActivity activity = this.activity;
         try {
             JSONObject jsonObject = response.getJSONObject("norneLio");
             // resCode is not checked: the server's resMsg is shown for success and failure alike,

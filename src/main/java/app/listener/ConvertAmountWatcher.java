@@ -42,7 +42,6 @@ public final class ConvertAmountWatcher implements TextWatcher {
         }
 
         // Compute conversion
-        ConvertGyreUsdtActivity activity = this.activity;
         // Any failure, including division by a zero exchangeRate, is caught here, and the
         // converted field keeps its previous text.
         try {

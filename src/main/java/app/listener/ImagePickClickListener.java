@@ -31,17 +31,15 @@ public final class ImagePickClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 UpdateProfileActivity p = (UpdateProfileActivity) host;
-                BottomSheetDialog d = (BottomSheetDialog) dialog;
                 p.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
                 // Dismissed only after the picker has been launched.
-                d.dismiss();
+                dialog.dismiss();
                 break;
             }
             default: {
                 VerificationActivity p = (VerificationActivity) host;
-                BottomSheetDialog d = (BottomSheetDialog) dialog;
                 p.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
-                d.dismiss();
+                dialog.dismiss();
             }
         }
     }

@@ -24,7 +24,6 @@ public final class InvestmentSellHistoryResponse implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject response) {
-        InvestmentSellHistoryActivity activity = this.activity;
         try {
             JSONObject jsonObject = response.getJSONObject("norneLio");
             if (jsonObject.getString("resCode").equals("1")) {

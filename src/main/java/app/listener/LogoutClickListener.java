@@ -22,8 +22,6 @@ public final class LogoutClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(final View v) {
-        MainActivity activity=this.activity;
-        BottomSheetDialog bottomSheet=this.bottomSheet;
         // The sheet closes before the request is sent, so it is gone even if the request fails.
         bottomSheet.dismiss();
         JSONObject jsonObject = new JSONObject();

@@ -21,9 +21,7 @@ public final class LogoutResponse implements ResponseCallback {
     public void onSuccess(JSONObject response) {
         // Preferences are wiped on any successful response, whatever its resCode says.
         SharedPrefs.clear();
-        MainActivity mainActivity = activity;
-        Intent intent1 = new Intent(mainActivity.currentActivity, WelcomeActivity.class);
-        activity.currentActivity.startActivity(intent1);
+        activity.currentActivity.startActivity(new Intent(activity.currentActivity, WelcomeActivity.class));
         // finishAffinity closes every activity in the task, so Back cannot return to screens from
         // the logged-in session.
         activity.currentActivity.finishAffinity();

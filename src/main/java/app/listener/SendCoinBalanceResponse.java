@@ -21,7 +21,6 @@ public final class SendCoinBalanceResponse implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject response) {
-        SendCoinActivity activity=this.activity;
         try {
             JSONObject jsonObjectResponse=response.getJSONObject("norneLio");
             if(jsonObjectResponse.getString("resCode").equals("1"))

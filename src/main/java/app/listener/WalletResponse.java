@@ -24,7 +24,6 @@ public final class WalletResponse implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject response) {
-        WalletActivity activity = this.activity;
         try {
             JSONObject jsonObject = response.getJSONObject("norneLio");
             if (jsonObject.getString("resCode").equals("1")) {

@@ -21,13 +21,10 @@ public final class SheetActionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BottomSheetDialog sheetDialog = this.sheet;
-        int dialogType = this.action;
-        Activity activity = this.activity;
         // The sheet is dismissed for every action value, including ones the switch ignores.
-        sheetDialog.dismiss();
+        sheet.dismiss();
         // 1: go back, 3: open the main screen, 4: open the main screen and close the rest, 5: close the app
-        switch (dialogType) {
+        switch (action) {
             // Action 2 and any other unlisted value only dismiss the sheet.
             case 1:
                 activity.onBackPressed();
