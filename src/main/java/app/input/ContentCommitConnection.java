@@ -17,7 +17,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         // InputContentInfo is only wrapped on API 25 and later; below that, or when it is null,
         // the listener receives null.
         if (((ContentCommitListener) this.callback).onCommitContent(
-                inputInfo == null || Build.VERSION.SDK_INT < 25 ? null : new ContentInfoCompat(
+                inputInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1 ? null : new ContentInfoCompat(
                         new ContentInfoCompat.ContentInfoWrapper(inputInfo)
                 )
                 , flags

@@ -2,7 +2,6 @@ package app.listener;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.EditText;
 
 import app.network.AppUtils;
 import code.activity.SellActivity;
@@ -18,11 +17,11 @@ public final class AmountTextWatcher implements TextWatcher {
     }
     @Override
     public void afterTextChanged(Editable editable) {
-        // Rejects a character other than digits and '.', a second '.' (46), or a leading space by
+        // Rejects a character other than digits and '.', a second '.', or a leading space by
         // deleting the last character, which assumes the bad one was typed last.
         if ((editable.toString().length() > 0
                 && !Pattern.matches("^[0-9.]*$", editable.toString()))
-                || editable.toString().indexOf(46, editable.toString().indexOf(46) + 1) != -1
+                || editable.toString().indexOf('.', editable.toString().indexOf('.') + 1) != -1
                 || editable.toString().startsWith(" ")) {
             editable.delete(editable.toString().length() - 1, editable.toString().length());
         } else {
@@ -35,13 +34,13 @@ public final class AmountTextWatcher implements TextWatcher {
         try {
             // total = amount × (coinPrice − sellPrice) in BigDecimal, e.g. 2 × (10.5 − 0.5)
             // shows "20.00".
-            BigDecimal n1 = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((EditText)activity.binding.etInGyre).getText().toString().trim()));
+            BigDecimal n1 = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(activity.binding.etInGyre.getText().toString().trim()));
             BigDecimal n2 = BigDecimal.valueOf(activity.coinPrice).subtract(BigDecimal.valueOf(activity.sellPrice));
             BigDecimal n3 = n1.multiply(n2);
-            ((EditText) activity.binding.etRupee).setText(String.valueOf(n3));
+            activity.binding.etRupee.setText(String.valueOf(n3));
         } catch (Exception e) { e.printStackTrace(); }
-        if (((EditText) activity.binding.etInGyre).getText().toString().trim().isEmpty())
-            ((EditText) activity.binding.etRupee).setText("");
+        if (activity.binding.etInGyre.getText().toString().trim().isEmpty())
+            activity.binding.etRupee.setText("");
     }
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}

@@ -43,15 +43,15 @@ public final class BuyAmountWatcher implements TextWatcher {
             // Fee is amount × feePercentage / 100 at 9 decimals; coins are (amount − fee) / price
             // at 6 decimals. Amount 100, fee 2, price 0.5 gives 196.000000. A zero price throws,
             // and the catch leaves the coin field as it was.
-            BigDecimal transFee = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((android.widget.EditText) act.binding.etInRupees).getText().toString().trim()))
+            BigDecimal transFee = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(act.binding.etInRupees.getText().toString().trim()))
                     .multiply(BigDecimal.valueOf(act.feePercentage)).divide(BigDecimal.valueOf(100), 9, RoundingMode.HALF_UP);
-            BigDecimal result1 = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((android.widget.EditText) act.binding.etInRupees).getText().toString().trim()))
+            BigDecimal result1 = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(act.binding.etInRupees.getText().toString().trim()))
                     .subtract(transFee).divide(BigDecimal.valueOf(act.price), 6, RoundingMode.HALF_UP);
-            ((android.widget.EditText) act.binding.etGyre).setText(String.valueOf(result1));
+            act.binding.etGyre.setText(String.valueOf(result1));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (((android.widget.EditText) act.binding.etInRupees).getText().toString().trim().isEmpty())
-            ((android.widget.EditText) act.binding.etGyre).setText("");
+        if (act.binding.etInRupees.getText().toString().trim().isEmpty())
+            act.binding.etGyre.setText("");
     }
 }

@@ -1,6 +1,5 @@
 package app.listener;
 
-import android.widget.TextView;
 
 import app.network.AppUtils;
 import app.network.ResponseCallback;
@@ -29,7 +28,7 @@ public final class BuyUsdtBalanceCallback implements ResponseCallback {
         try {
             JSONObject norneLio = json.getJSONObject("norneLio");
             if (norneLio.getString("resCode").equals("1")) {
-                ((TextView) a.binding.walletBalanceText).setText(AppUtils.getUsdtLabel(a.context) + " " + norneLio.getString("walletBalanceUSDT"));
+                a.binding.walletBalanceText.setText(AppUtils.getUsdtLabel(a.context) + " " + norneLio.getString("walletBalanceUSDT"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

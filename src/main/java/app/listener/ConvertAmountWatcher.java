@@ -2,7 +2,6 @@ package app.listener;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.EditText;
 
 import code.activity.ConvertGyreUsdtActivity;
 
@@ -49,10 +48,10 @@ public final class ConvertAmountWatcher implements TextWatcher {
             // conversionType "1" multiplies by exchangeRate. Any other value divides, rounded to 6
             // places. Example: rate 80 and fee 1 turn 2 into 160, commission 1.6, result 158.4.
             if (activity.conversionType.equals("1")) {
-                amount = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((EditText) activity.amountInput).getText().toString().trim()))
+                amount = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(activity.amountInput.getText().toString().trim()))
                         .multiply(BigDecimal.valueOf(activity.exchangeRate));
             } else {
-                amount = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(((EditText) activity.amountInput).getText().toString().trim()))
+                amount = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(activity.amountInput.getText().toString().trim()))
                         .divide(BigDecimal.valueOf(activity.exchangeRate), 6, RoundingMode.HALF_UP);
             }
 
@@ -62,15 +61,15 @@ public final class ConvertAmountWatcher implements TextWatcher {
 
             // Commission is a percent of the converted amount, not of the typed amount.
             BigDecimal result = amount.subtract(commission);
-            ((EditText) activity.convertedAmountInput).setText(AppUtils.formatSixDecimals(String.valueOf(result)));
+            activity.convertedAmountInput.setText(AppUtils.formatSixDecimals(String.valueOf(result)));
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Clear receive field if needed
-        if (((EditText) activity.amountInput).getText().toString().trim().isEmpty()) {
-            ((EditText) activity.convertedAmountInput).setText("");
+        if (activity.amountInput.getText().toString().trim().isEmpty()) {
+            activity.convertedAmountInput.setText("");
         }
     }
 }

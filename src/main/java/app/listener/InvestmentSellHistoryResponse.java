@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.view.View;
-import android.widget.TextView;
 
 import code.activity.InvestmentSellHistoryActivity;
 
@@ -52,7 +51,7 @@ public final class InvestmentSellHistoryResponse implements ResponseCallback {
         // This runs even after a parse error or a resCode other than "1", so the adapter and the
         // no-data text always match the list's current contents.
         activity.historyAdapter.notifyDataSetChanged();
-        View noDataView = (TextView) activity.binding.noDataText;
+        View noDataView = activity.binding.noDataText;
         if (activity.historyList.size() == 0) {
             noDataView.setVisibility(View.VISIBLE);
         } else {

@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.network.ResponseCallback;
 
@@ -54,7 +53,7 @@ public final class NetworkListLoadCallback implements ResponseCallback {
         // Runs after an exception too, so the empty view matches whatever rows the list holds.
         a.networkAdapter.notifyDataSetChanged();
         int size = a.networkList.size();
-        View emptyView = (TextView) a.binding.tvNoDataFound;
+        View emptyView = a.binding.tvNoDataFound;
         if (size == 0) {
             emptyView.setVisibility(View.VISIBLE);
         } else {

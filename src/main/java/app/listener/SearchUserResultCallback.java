@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import app.network.AppUtils;
 import app.network.ResponseCallback;
@@ -29,7 +28,7 @@ public final class SearchUserResultCallback implements ResponseCallback {
             // is handed on.
             if (jsonObject.getString("resCode").equals("1"))
                 activity.startActivity(new Intent(activity.context, SendMoneyActivity.class).putExtras(activity.getIntent()).putExtra("search",
-                        ((EditText)activity.binding.etSearch).getText().toString()));
+                        activity.binding.etSearch.getText().toString()));
             else AppUtils.showMessageDialog(activity.context,activity.getString(R.string.app_name),
                     jsonObject.getString("resMsg"), 2);
         } catch (JSONException e) { e.printStackTrace(); }

@@ -1,7 +1,5 @@
 package app.listener;
 
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import code.activity.UpiPayStatusActivity;
 
@@ -36,16 +34,16 @@ public final class UpiPayStatusCallback implements ResponseCallback
                 // isLoading is cleared only for resCode "1"; error replies and failures leave it
                 // as it was.
                 this.activity.isLoading = false;
-                ((TextView) this.activity.binding.tvStatus).setText(jsonObject.getString("message"));
+                this.activity.binding.tvStatus.setText(jsonObject.getString("message"));
                 // Status "1", "2" and "3" set colour and icon; only "1" shows a UTR number, and
                 // other values keep the current look.
                 switch (jsonObject.getString("status"))
                 {
-                    case "1": ((TextView) this.activity.binding.tvStatus).setTextColor(this.activity.getResources().getColor(R.color.green)); ((TextView) this.activity.binding.tvUtrNo).setText(this.activity.getString(R.string.utrNo) + " " + jsonObject.getString("utrNumber")); ((ImageView) this.activity.binding.ivStatus).setImageResource(R.drawable.ic_success); break;
-                    case "2": ((TextView) this.activity.binding.tvStatus).setTextColor(this.activity.getResources().getColor(R.color.orange)); ((ImageView) this.activity.binding.ivStatus).setImageResource(R.drawable.ic_pending); break;
-                    case "3": ((TextView) this.activity.binding.tvStatus).setTextColor(this.activity.getResources().getColor(R.color.red)); ((ImageView) this.activity.binding.ivStatus).setImageResource(R.drawable.ic_rejected); break;
+                    case "1": this.activity.binding.tvStatus.setTextColor(this.activity.getResources().getColor(R.color.green)); this.activity.binding.tvUtrNo.setText(this.activity.getString(R.string.utrNo) + " " + jsonObject.getString("utrNumber")); this.activity.binding.ivStatus.setImageResource(R.drawable.ic_success); break;
+                    case "2": this.activity.binding.tvStatus.setTextColor(this.activity.getResources().getColor(R.color.orange)); this.activity.binding.ivStatus.setImageResource(R.drawable.ic_pending); break;
+                    case "3": this.activity.binding.tvStatus.setTextColor(this.activity.getResources().getColor(R.color.red)); this.activity.binding.ivStatus.setImageResource(R.drawable.ic_rejected); break;
                 }
-                ((TextView) this.activity.binding.tvAmount).setText(AppUtils.getIncLabel(this.activity.context) + " " + jsonObject.getString("amount"));
+                this.activity.binding.tvAmount.setText(AppUtils.getIncLabel(this.activity.context) + " " + jsonObject.getString("amount"));
             }
             else AppUtils.showMessageDialog(this.activity.context, this.activity.getString(R.string.app_name), jsonObject.getString("resMsg"), 2);
         }

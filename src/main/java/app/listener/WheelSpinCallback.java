@@ -7,7 +7,6 @@ import app.network.ResponseCallback;
 
 import code.activity.PlayWinActivity;
 
-import com.bluehomestudio.luckywheel.LuckyWheel;
 import com.nornelio.android.R;
 
 import org.json.JSONException;
@@ -30,7 +29,7 @@ public final class WheelSpinCallback implements ResponseCallback
             JSONObject data = response.getJSONObject("norneLio");
             if (data.getString("resCode").equals("1"))
             {
-                ((LuckyWheel) activity.binding.lwv).rotateWheelTo(AppUtils.parseIntOrZero(data.getString("value")) + 3);
+                activity.binding.lwv.rotateWheelTo(AppUtils.parseIntOrZero(data.getString("value")) + 3);
                 long delayMillis = 10000;
                 // After 10 seconds, DispatchTask kind 0 shows the earned dialog from the same
                 // data. Handler() binds to the calling thread's Looper.

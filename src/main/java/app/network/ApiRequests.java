@@ -37,7 +37,7 @@ public final class ApiRequests {
         SharedPrefs.getPref("token");
 
         HttpRequest.GetRequest requestBuilder =  new HttpRequest.GetRequest<>(url);
-        requestBuilder.reqMethod = 4;
+        requestBuilder.reqMethod = HttpRequest.METHOD_GET;
         requestBuilder.addHeader("app-version", "1.0");
         requestBuilder.addHeader("appVersion", "6.5");
         requestBuilder.addHeader("apiVersion", "1");
@@ -129,7 +129,7 @@ public final class ApiRequests {
         requestBuilder.addHeader("deviceType", "1");
         // The body is serialized here, so later changes to the JSONObject are not sent.
         requestBuilder.body = body.toString();
-        requestBuilder.reqMethod = 3;
+        requestBuilder.reqMethod = HttpRequest.METHOD_POST;
 
 
         HttpRequest request = new HttpRequest<>(requestBuilder);
