@@ -11,14 +11,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.listener.BackClickListener;
-import app.listener.CreatePinFocusWatcherBC;
-import app.listener.CreatePinFocusWatcherF;
-import app.listener.CreatePinFocusWatcherG;
-import app.listener.CreatePinFocusWatcherH;
-import app.listener.CreateWithdrawalPinFocusWatcherOne;
-import app.listener.CreateWithdrawalPinFocusWatcherThree;
-import app.listener.CreateWithdrawalPinFocusWatcherTwo;
-import app.listener.PinTextWatcher;
+import app.listener.CreateConfirmPinDigitWatcher1;
+import app.listener.CreateConfirmPinDigitWatcher2;
+import app.listener.CreateConfirmPinDigitWatcher3;
+import app.listener.CreateConfirmPinDigitWatcher4;
+import app.listener.CreatePinDigitWatcher1;
+import app.listener.CreatePinDigitWatcher2;
+import app.listener.CreatePinDigitWatcher3;
+import app.listener.CreatePinDigitWatcher4;
 import app.network.ApiRequests;
 import app.network.AppUtils;
 import app.network.ResponseCallback;
@@ -42,14 +42,14 @@ public class CreateWithdrawalPinActivity extends BaseActivity implements View.On
         binding.header.ivBack.setOnClickListener(new BackClickListener(this, 3));
         binding.header.tvHeader.setText(getString(R.string.createWithdrawalPin));
 
-        binding.etPin1.addTextChangedListener(new PinTextWatcher(this));
-        binding.etPin2.addTextChangedListener(new CreateWithdrawalPinFocusWatcherOne(this));
-        binding.etPin3.addTextChangedListener(new CreateWithdrawalPinFocusWatcherTwo(this));
-        binding.etPin4.addTextChangedListener(new CreateWithdrawalPinFocusWatcherThree(this));
-        binding.etConfirmPin1.addTextChangedListener(new CreatePinFocusWatcherBC(this));
-        binding.etConfirmPin2.addTextChangedListener(new CreatePinFocusWatcherF(this));
-        binding.etConfirmPin3.addTextChangedListener(new CreatePinFocusWatcherG(this));
-        binding.etConfirmPin4.addTextChangedListener(new CreatePinFocusWatcherH(this));
+        binding.etPin1.addTextChangedListener(new CreatePinDigitWatcher1(this));
+        binding.etPin2.addTextChangedListener(new CreatePinDigitWatcher2(this));
+        binding.etPin3.addTextChangedListener(new CreatePinDigitWatcher3(this));
+        binding.etPin4.addTextChangedListener(new CreatePinDigitWatcher4(this));
+        binding.etConfirmPin1.addTextChangedListener(new CreateConfirmPinDigitWatcher1(this));
+        binding.etConfirmPin2.addTextChangedListener(new CreateConfirmPinDigitWatcher2(this));
+        binding.etConfirmPin3.addTextChangedListener(new CreateConfirmPinDigitWatcher3(this));
+        binding.etConfirmPin4.addTextChangedListener(new CreateConfirmPinDigitWatcher4(this));
 
         binding.btnSubmit.setOnClickListener(this);
     }

@@ -17,10 +17,10 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.listener.ActivityBackClickListener;
 import app.listener.BottomSheetOptionClickListener;
-import app.listener.WithdrawalPinFocusWatcherA;
-import app.listener.WithdrawalPinFocusWatcherB;
-import app.listener.WithdrawalPinFocusWatcherC;
-import app.listener.WithdrawalPinFocusWatcherD;
+import app.listener.WithdrawalPinDigitWatcher1;
+import app.listener.WithdrawalPinDigitWatcher2;
+import app.listener.WithdrawalPinDigitWatcher3;
+import app.listener.WithdrawalPinDigitWatcher4;
 import app.listener.WithdrawalPinResponseCallback;
 import app.network.ApiRequests;
 import app.network.AppUtils;
@@ -103,10 +103,10 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
 
                                             // Each PIN field gets its own watcher class, and each
                                             // watcher is handed this activity.
-                                            binding.etPin1.addTextChangedListener(new WithdrawalPinFocusWatcherA(this));
-                                            ((EditText) binding.etPin2).addTextChangedListener(new WithdrawalPinFocusWatcherB(this));
-                                            ((EditText) binding.etPin3).addTextChangedListener(new WithdrawalPinFocusWatcherC(this));
-                                            ((EditText) binding.etPin4).addTextChangedListener(new WithdrawalPinFocusWatcherD(this));
+                                            binding.etPin1.addTextChangedListener(new WithdrawalPinDigitWatcher1(this));
+                                            ((EditText) binding.etPin2).addTextChangedListener(new WithdrawalPinDigitWatcher2(this));
+                                            ((EditText) binding.etPin3).addTextChangedListener(new WithdrawalPinDigitWatcher3(this));
+                                            ((EditText) binding.etPin4).addTextChangedListener(new WithdrawalPinDigitWatcher4(this));
 
                                             binding.btnVerify.setOnClickListener(this);
                                             binding.tvForgot.setOnClickListener(this);

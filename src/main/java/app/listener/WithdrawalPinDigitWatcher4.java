@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import code.activity.WithdrawalPinActivity;
 
 /**
- * Focus mover in the withdrawal-PIN row. Clearing the box returns focus to pinInput2, and typing
- * advances to pinInput4.
+ * Watcher for the last withdrawal-PIN box. Typing keeps focus here, and clearing returns to
+ * etPin3.
  */
-public final class WithdrawalPinFocusWatcherC implements TextWatcher {
+public final class WithdrawalPinDigitWatcher4 implements TextWatcher {
     public final WithdrawalPinActivity activity;
 
-    public WithdrawalPinFocusWatcherC(WithdrawalPinActivity activity) {
+    public WithdrawalPinDigitWatcher4(WithdrawalPinActivity activity) {
         this.activity = activity;
     }
 
@@ -22,15 +22,13 @@ public final class WithdrawalPinFocusWatcherC implements TextWatcher {
     }
 
     /**
-     * count is the number of inserted characters, so it is 0 only for a pure deletion.
+     * count is 0 only for a pure deletion.
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Step back when the digit was cleared, forward when one was typed
+        // Last field: only step back when the digit was cleared
         if(count == 0){
-            activity.binding.etPin2.requestFocus();
-        } else {
-            activity.binding.etPin4.requestFocus();
+            activity.binding.etPin3.requestFocus();
         }
     }
 

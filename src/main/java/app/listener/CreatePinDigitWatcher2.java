@@ -8,13 +8,14 @@ import com.nornelio.android.databinding.ActivityCreateWithdrawalPinBinding;
 import code.activity.CreateWithdrawalPinActivity;
 
 /**
- * A deletion sends focus back to etPin2, and an insertion moves it forward to etPin4.
+ * Moves focus between PIN boxes as text changes. A deletion sends focus back to etPin1, and an
+ * insertion moves it forward to etPin3.
  */
-public final class CreateWithdrawalPinFocusWatcherTwo implements TextWatcher {
+public final class CreatePinDigitWatcher2 implements TextWatcher {
 
     public final CreateWithdrawalPinActivity activity;
 
-    public CreateWithdrawalPinFocusWatcherTwo(CreateWithdrawalPinActivity activity) {
+    public CreatePinDigitWatcher2(CreateWithdrawalPinActivity activity) {
         this.activity = activity;
     }
 
@@ -25,9 +26,9 @@ public final class CreateWithdrawalPinFocusWatcherTwo implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         ActivityCreateWithdrawalPinBinding binding = activity.binding;
-        // count 0 means characters were removed, not typed.
-        if (count == 0) binding.etPin2.requestFocus();
-        else binding.etPin4.requestFocus();
+        // count is the number of characters just inserted, so 0 means text was removed.
+        if (count == 0) binding.etPin1.requestFocus();
+        else binding.etPin3.requestFocus();
     }
 
     @Override

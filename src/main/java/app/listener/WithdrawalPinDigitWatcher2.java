@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import code.activity.WithdrawalPinActivity;
 
 /**
- * Focus mover in the withdrawal-PIN row. Clearing the box returns focus to pinInput1, and typing
- * advances to pinInput2.
+ * Focus mover in the withdrawal-PIN row. Clearing the box returns focus to etPin1, and typing
+ * advances to etPin3.
  */
-public final class WithdrawalPinFocusWatcherA implements TextWatcher {
+public final class WithdrawalPinDigitWatcher2 implements TextWatcher {
     public final WithdrawalPinActivity activity;
 
-    public WithdrawalPinFocusWatcherA(WithdrawalPinActivity activity) {
+    public WithdrawalPinDigitWatcher2(WithdrawalPinActivity activity) {
         this.activity = activity;
     }
 
@@ -27,10 +27,10 @@ public final class WithdrawalPinFocusWatcherA implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Step back when the digit was cleared, forward when one was typed
-        if (count == 0) {
+        if(count == 0){
             activity.binding.etPin1.requestFocus();
         } else {
-            activity.binding.etPin2.requestFocus();
+            activity.binding.etPin3.requestFocus();
         }
     }
 

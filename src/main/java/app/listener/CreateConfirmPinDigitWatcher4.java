@@ -6,29 +6,33 @@ import android.text.TextWatcher;
 import code.activity.CreateWithdrawalPinActivity;
 
 /**
- * Only moves focus back. A deletion returns to etPin3, and an insertion leaves focus where it is.
+ * Watcher for the last create-PIN box. Typing keeps focus here, and clearing returns to etConfirmPin3.
  */
-public final class CreateWithdrawalPinFocusWatcherThree implements TextWatcher {
-
+public final class CreateConfirmPinDigitWatcher4 implements TextWatcher {
     public final CreateWithdrawalPinActivity activity;
 
-    public CreateWithdrawalPinFocusWatcherThree(CreateWithdrawalPinActivity activity) {
+    public CreateConfirmPinDigitWatcher4(CreateWithdrawalPinActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
     }
 
+    /**
+     * count is 0 only for a pure deletion, which steps back.
+     */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // count is the number of characters inserted, so 0 means a deletion.
-        if (count == 0) {
-            activity.binding.etPin3.requestFocus();
+        // Last field: only step back when the digit was cleared
+        if(count == 0){
+            activity.binding.etConfirmPin3.requestFocus();
         }
     }
 
     @Override
     public void afterTextChanged(Editable s) {
+
     }
 }

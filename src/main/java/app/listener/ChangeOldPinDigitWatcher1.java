@@ -7,10 +7,10 @@ import code.activity.ChangePinActivity;
 
 import com.nornelio.android.databinding.ActivityChangePinBinding;
 
-public final class PinFocusWatcher implements TextWatcher {
+public final class ChangeOldPinDigitWatcher1 implements TextWatcher {
 
     public final ChangePinActivity activity;
-    public PinFocusWatcher(final ChangePinActivity activity){
+    public ChangeOldPinDigitWatcher1(final ChangePinActivity activity){
         this.activity = activity;
     }
     @Override

@@ -9,10 +9,10 @@ import code.activity.CreateWithdrawalPinActivity;
  * Focus mover for the first confirm-PIN box. Clearing the box keeps focus on etConfirmPin1, and
  * typing advances to etConfirmPin2.
  */
-public final class CreatePinFocusWatcherBC implements TextWatcher {
+public final class CreateConfirmPinDigitWatcher1 implements TextWatcher {
     public final CreateWithdrawalPinActivity activity;
 
-    public CreatePinFocusWatcherBC(CreateWithdrawalPinActivity activity) {
+    public CreateConfirmPinDigitWatcher1(CreateWithdrawalPinActivity activity) {
         this.activity = activity;
     }
 

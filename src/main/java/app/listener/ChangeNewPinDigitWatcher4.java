@@ -8,10 +8,10 @@ import code.activity.ChangePinActivity;
 /**
  * Moves focus back to another change PIN input when this one is cleared.
  */
-public final class ChangePinFocusWatcher implements TextWatcher {
+public final class ChangeNewPinDigitWatcher4 implements TextWatcher {
     public final ChangePinActivity activity;
 
-    public ChangePinFocusWatcher(ChangePinActivity activity) {
+    public ChangeNewPinDigitWatcher4(ChangePinActivity activity) {
         this.activity = activity;
     }
 

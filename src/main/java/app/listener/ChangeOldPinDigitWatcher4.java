@@ -5,11 +5,11 @@ import android.text.TextWatcher;
 
 import code.activity.ChangePinActivity;
 
-public final class PinDigitWatcher implements TextWatcher
+public final class ChangeOldPinDigitWatcher4 implements TextWatcher
 {
     public final ChangePinActivity activity;
 
-    public PinDigitWatcher(ChangePinActivity activity)
+    public ChangeOldPinDigitWatcher4(ChangePinActivity activity)
     {
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import code.activity.ChangePinActivity;
 /**
  * Moves focus between PIN boxes as text is entered or removed.
  */
-public final class PinFocusAdvanceWatcher implements TextWatcher
+public final class ChangeOldPinDigitWatcher2 implements TextWatcher
 {
     public final ChangePinActivity activity;
 
-    public PinFocusAdvanceWatcher(ChangePinActivity activity)
+    public ChangeOldPinDigitWatcher2(ChangePinActivity activity)
     {
         this.activity = activity;
     }

@@ -6,9 +6,9 @@ import android.text.TextWatcher;
 import code.activity.ChangePinActivity;
 
 //Moves focus between PIN fields when a digit is typed or deleted
-public final class SetPinFocusWatcher implements TextWatcher {
+public final class ChangeConfirmPinDigitWatcher3 implements TextWatcher {
     public final ChangePinActivity activity;
-    public SetPinFocusWatcher(ChangePinActivity changePinActivity) {
+    public ChangeConfirmPinDigitWatcher3(ChangePinActivity changePinActivity) {
         this.activity = changePinActivity;
     }
     @Override

@@ -10,10 +10,10 @@ import com.nornelio.android.databinding.ActivityChangePinBinding;
 /**
  * Moves focus between the change PIN input fields.
  */
-public final class ChangePinFocusAltWatcher implements TextWatcher {
+public final class ChangeNewPinDigitWatcher1 implements TextWatcher {
     public final ChangePinActivity activity;
 
-    public ChangePinFocusAltWatcher(ChangePinActivity activity) {
+    public ChangeNewPinDigitWatcher1(ChangePinActivity activity) {
         this.activity = activity;
     }
 
@@ -24,12 +24,12 @@ public final class ChangePinFocusAltWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         ActivityChangePinBinding a = activity.binding;
-        // This follows the toggle watcher's rule but advances to etNewPin3. A deletion returns
-        // focus to etNewPin1, and inserted text moves on.
+        // A deletion, meaning no characters were inserted, sends focus back to etNewPin1. Any
+        // inserted text moves focus on to etNewPin2.
         if (count == 0) {
             a.etNewPin1.requestFocus();
         } else {
-            a.etNewPin3.requestFocus();
+            a.etNewPin2.requestFocus();
         }
     }
 

@@ -8,14 +8,13 @@ import com.nornelio.android.databinding.ActivityCreateWithdrawalPinBinding;
 import code.activity.CreateWithdrawalPinActivity;
 
 /**
- * Moves focus between PIN boxes as text changes. A deletion sends focus back to etPin1, and an
- * insertion moves it forward to etPin3.
+ * A deletion sends focus back to etPin2, and an insertion moves it forward to etPin4.
  */
-public final class CreateWithdrawalPinFocusWatcherOne implements TextWatcher {
+public final class CreatePinDigitWatcher3 implements TextWatcher {
 
     public final CreateWithdrawalPinActivity activity;
 
-    public CreateWithdrawalPinFocusWatcherOne(CreateWithdrawalPinActivity activity) {
+    public CreatePinDigitWatcher3(CreateWithdrawalPinActivity activity) {
         this.activity = activity;
     }
 
@@ -26,9 +25,9 @@ public final class CreateWithdrawalPinFocusWatcherOne implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         ActivityCreateWithdrawalPinBinding binding = activity.binding;
-        // count is the number of characters just inserted, so 0 means text was removed.
-        if (count == 0) binding.etPin1.requestFocus();
-        else binding.etPin3.requestFocus();
+        // count 0 means characters were removed, not typed.
+        if (count == 0) binding.etPin2.requestFocus();
+        else binding.etPin4.requestFocus();
     }
 
     @Override

@@ -8,10 +8,10 @@ import code.activity.CreateWithdrawalPinActivity;
 /**
  * Moves focus between the first two withdrawal PIN fields as text is typed or removed.
  */
-public final class PinTextWatcher implements TextWatcher {
+public final class CreatePinDigitWatcher1 implements TextWatcher {
     public final CreateWithdrawalPinActivity activity;
 
-    public PinTextWatcher(CreateWithdrawalPinActivity activity) {
+    public CreatePinDigitWatcher1(CreateWithdrawalPinActivity activity) {
         this.activity = activity;
     }
 

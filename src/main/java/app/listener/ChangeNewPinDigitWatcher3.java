@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import code.activity.ChangePinActivity;
 
 /**
- * Moves focus back when a PIN field is cleared.
+ * Moves focus between PIN fields on ChangePinActivity.
  */
-public final class PinDeleteWatcher implements TextWatcher
+public final class ChangeNewPinDigitWatcher3 implements TextWatcher
 {
     public final ChangePinActivity activity;
 
-    public PinDeleteWatcher(ChangePinActivity activity)
+    public ChangeNewPinDigitWatcher3(ChangePinActivity activity)
     {
         this.activity = activity;
     }
@@ -20,7 +20,7 @@ public final class PinDeleteWatcher implements TextWatcher
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {}
     @Override
-    public final void onTextChanged(CharSequence s, int start, int before, int count) {if (count == 0) this.activity.binding.etConfirmPin3.requestFocus();}
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {(count == 0 ? activity.binding.etNewPin2 : activity.binding.etNewPin4).requestFocus();}
     @Override
     public final void afterTextChanged(Editable s) {}
 }

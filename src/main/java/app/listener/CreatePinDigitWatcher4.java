@@ -6,33 +6,29 @@ import android.text.TextWatcher;
 import code.activity.CreateWithdrawalPinActivity;
 
 /**
- * Watcher for the last create-PIN box. Typing keeps focus here, and clearing returns to etConfirmPin3.
+ * Only moves focus back. A deletion returns to etPin3, and an insertion leaves focus where it is.
  */
-public final class CreatePinFocusWatcherH implements TextWatcher {
+public final class CreatePinDigitWatcher4 implements TextWatcher {
+
     public final CreateWithdrawalPinActivity activity;
 
-    public CreatePinFocusWatcherH(CreateWithdrawalPinActivity activity) {
+    public CreatePinDigitWatcher4(CreateWithdrawalPinActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
     }
 
-    /**
-     * count is 0 only for a pure deletion, which steps back.
-     */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Last field: only step back when the digit was cleared
-        if(count == 0){
-            activity.binding.etConfirmPin3.requestFocus();
+        // count is the number of characters inserted, so 0 means a deletion.
+        if (count == 0) {
+            activity.binding.etPin3.requestFocus();
         }
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-
     }
 }

@@ -8,11 +8,11 @@ import code.activity.ChangePinActivity;
 /**
  * Moves focus between PIN boxes as text is entered or removed.
  */
-public final class PinFocusRetreatWatcher implements TextWatcher
+public final class ChangeOldPinDigitWatcher3 implements TextWatcher
 {
     public final ChangePinActivity activity;
 
-    public PinFocusRetreatWatcher(ChangePinActivity activity)
+    public ChangeOldPinDigitWatcher3(ChangePinActivity activity)
     {
         this.activity = activity;
     }

@@ -6,9 +6,9 @@ import android.text.TextWatcher;
 import code.activity.ChangePinActivity;
 
 //Moves focus between PIN fields when a digit is typed or deleted
-public final class PinFocusWatcher2 implements TextWatcher {
+public final class ChangeConfirmPinDigitWatcher2 implements TextWatcher {
     public final ChangePinActivity activity;
-    public PinFocusWatcher2(ChangePinActivity changePinActivity) {
+    public ChangeConfirmPinDigitWatcher2(ChangePinActivity changePinActivity) {
         this.activity = changePinActivity;
     }
     @Override
@@ -16,7 +16,7 @@ public final class PinFocusWatcher2 implements TextWatcher {
         // count is the number of characters just inserted; 0 means a deletion, so focus goes back
         // to the first field, otherwise forward.
         if (count==0) activity.binding.etConfirmPin1.requestFocus();
-        else activity.binding.etConfirmPin2.requestFocus();
+        else activity.binding.etConfirmPin3.requestFocus();
     }
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}

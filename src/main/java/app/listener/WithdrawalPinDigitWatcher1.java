@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import code.activity.WithdrawalPinActivity;
 
 /**
- * Focus mover in the withdrawal-PIN row. Clearing the box returns focus to pinInput1, and typing
- * advances to pinInput3.
+ * Focus mover in the withdrawal-PIN row. Clearing the box returns focus to etPin1, and typing
+ * advances to etPin2.
  */
-public final class WithdrawalPinFocusWatcherB implements TextWatcher {
+public final class WithdrawalPinDigitWatcher1 implements TextWatcher {
     public final WithdrawalPinActivity activity;
 
-    public WithdrawalPinFocusWatcherB(WithdrawalPinActivity activity) {
+    public WithdrawalPinDigitWatcher1(WithdrawalPinActivity activity) {
         this.activity = activity;
     }
 
@@ -27,10 +27,10 @@ public final class WithdrawalPinFocusWatcherB implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Step back when the digit was cleared, forward when one was typed
-        if(count == 0){
+        if (count == 0) {
             activity.binding.etPin1.requestFocus();
         } else {
-            activity.binding.etPin3.requestFocus();
+            activity.binding.etPin2.requestFocus();
         }
     }
 

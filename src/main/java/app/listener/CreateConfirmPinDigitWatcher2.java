@@ -9,10 +9,10 @@ import code.activity.CreateWithdrawalPinActivity;
  * Focus mover in the create-PIN row. Clearing the box returns focus to etConfirmPin1, and typing
  * advances to etConfirmPin3.
  */
-public final class CreatePinFocusWatcherF implements TextWatcher {
+public final class CreateConfirmPinDigitWatcher2 implements TextWatcher {
     public final CreateWithdrawalPinActivity activity;
 
-    public CreatePinFocusWatcherF(CreateWithdrawalPinActivity activity) {
+    public CreateConfirmPinDigitWatcher2(CreateWithdrawalPinActivity activity) {
         this.activity = activity;
     }
 

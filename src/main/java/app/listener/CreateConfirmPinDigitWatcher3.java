@@ -9,10 +9,10 @@ import code.activity.CreateWithdrawalPinActivity;
  * Focus mover in the create-PIN row. Clearing the box returns focus to etConfirmPin2, and typing
  * advances to etConfirmPin4.
  */
-public final class CreatePinFocusWatcherG implements TextWatcher {
+public final class CreateConfirmPinDigitWatcher3 implements TextWatcher {
     public final CreateWithdrawalPinActivity activity;
 
-    public CreatePinFocusWatcherG(CreateWithdrawalPinActivity activity) {
+    public CreateConfirmPinDigitWatcher3(CreateWithdrawalPinActivity activity) {
         this.activity = activity;
     }
 

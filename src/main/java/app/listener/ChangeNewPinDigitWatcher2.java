@@ -10,10 +10,10 @@ import com.nornelio.android.databinding.ActivityChangePinBinding;
 /**
  * Moves focus between the change PIN input fields.
  */
-public final class ChangePinToggleFocusWatcher implements TextWatcher {
+public final class ChangeNewPinDigitWatcher2 implements TextWatcher {
     public final ChangePinActivity activity;
 
-    public ChangePinToggleFocusWatcher(ChangePinActivity activity) {
+    public ChangeNewPinDigitWatcher2(ChangePinActivity activity) {
         this.activity = activity;
     }
 
@@ -24,12 +24,12 @@ public final class ChangePinToggleFocusWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         ActivityChangePinBinding a = activity.binding;
-        // A deletion, meaning no characters were inserted, sends focus back to etNewPin1. Any
-        // inserted text moves focus on to etNewPin2.
+        // This follows ChangeNewPinDigitWatcher1's rule but advances to etNewPin3. A deletion
+        // returns focus to etNewPin1, and inserted text moves on.
         if (count == 0) {
             a.etNewPin1.requestFocus();
         } else {
-            a.etNewPin2.requestFocus();
+            a.etNewPin3.requestFocus();
         }
     }
 

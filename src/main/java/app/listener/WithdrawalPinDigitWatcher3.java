@@ -6,13 +6,13 @@ import android.text.TextWatcher;
 import code.activity.WithdrawalPinActivity;
 
 /**
- * Watcher for the last withdrawal-PIN box. Typing keeps focus here, and clearing returns to
- * pinInput3.
+ * Focus mover in the withdrawal-PIN row. Clearing the box returns focus to etPin2, and typing
+ * advances to etPin4.
  */
-public final class WithdrawalPinFocusWatcherD implements TextWatcher {
+public final class WithdrawalPinDigitWatcher3 implements TextWatcher {
     public final WithdrawalPinActivity activity;
 
-    public WithdrawalPinFocusWatcherD(WithdrawalPinActivity activity) {
+    public WithdrawalPinDigitWatcher3(WithdrawalPinActivity activity) {
         this.activity = activity;
     }
 
@@ -22,13 +22,15 @@ public final class WithdrawalPinFocusWatcherD implements TextWatcher {
     }
 
     /**
-     * count is 0 only for a pure deletion.
+     * count is the number of inserted characters, so it is 0 only for a pure deletion.
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Last field: only step back when the digit was cleared
+        // Step back when the digit was cleared, forward when one was typed
         if(count == 0){
-            activity.binding.etPin3.requestFocus();
+            activity.binding.etPin2.requestFocus();
+        } else {
+            activity.binding.etPin4.requestFocus();
         }
     }
 
