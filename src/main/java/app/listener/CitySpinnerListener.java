@@ -20,14 +20,14 @@ public final class CitySpinnerListener implements AdapterView.OnItemSelectedList
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int selectedCity, long id)
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         JSONObject cityDataObj = new JSONObject();
         JSONObject msgObj = new JSONObject();
         try
         {
-            // The city list uses the state spinner's position, not selectedCity, so stateList must
-            // line up with that spinner's items.
+            // The city list uses the state spinner's position, not the position passed in, so
+            // stateList must line up with that spinner's items.
             cityDataObj.put("stateId", activity.stateList.get(activity.binding.spinnerState.getSelectedItemPosition()).get("id"));
             msgObj.put("norneLio", cityDataObj);
         }

@@ -14,7 +14,7 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int selectedState, long id)
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         // Any selection reloads the states; the selected position is not used.
         activity.loadStates();

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.listener.ActivityBackClickListener;
 import app.listener.MyNetworkInvestmentHandler;
-import app.listener.MyNetworkLogoutHandler;
+import app.listener.MyNetworkLevelUpdateHandler;
 import app.listener.MyNetworkResponseHandler;
 import app.network.ApiRequests;
 import base.BaseActivity;
@@ -47,7 +47,7 @@ public class MyNetworkActivity extends BaseActivity {
         networkAdapter = new NetworkAdapter();
         binding.rvList.setAdapter(networkAdapter);
         binding.tvNonActive.setOnClickListener(v -> startActivity(new Intent(context, NonActiveUserListActivity.class)));
-        binding.tvSyncNow.setOnClickListener(v -> ApiRequests.sendPost(context, AppUrls.MyNetworkLevelUpdate, body(), true, false, new MyNetworkLogoutHandler(this)));
+        binding.tvSyncNow.setOnClickListener(v -> ApiRequests.sendPost(context, AppUrls.MyNetworkLevelUpdate, body(), true, false, new MyNetworkLevelUpdateHandler(this)));
         ApiRequests.sendPost(context, AppUrls.myNetwork, body(), true, false, new MyNetworkResponseHandler(this));
         ApiRequests.sendPost(context, AppUrls.myNetworkTotal, body(), false, false, new MyNetworkInvestmentHandler(this));
     }

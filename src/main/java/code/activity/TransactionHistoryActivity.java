@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.listener.BackClickListener;
-import app.listener.TransactionHistoryScrollListener2;
+import app.listener.TransactionHistoryScrollListener;
 
 import app.network.ApiRequests;
 import app.network.AppUtils;
@@ -66,7 +66,7 @@ public class TransactionHistoryActivity extends BaseActivity {
         findViewById(R.id.ivBack).setOnClickListener(new BackClickListener(this, 13));
         ((TextView) findViewById(R.id.tvHeader)).setText(getString(R.string.transactions));
         coinId = getIntent().getStringExtra("coinId");
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new TransactionHistoryScrollListener2(this));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new TransactionHistoryScrollListener(this));
     }
 
     @Override

@@ -18,11 +18,11 @@ import app.listener.ActionClickListener;
 import app.listener.BottomSheetDismissClickListener;
 import app.listener.BottomSheetOptionClickListener;
 import app.listener.CameraOptionClickListener;
-import app.listener.CityListCallback;
 import app.listener.CitySpinnerListener;
 import app.listener.ImagePickClickListener;
 import app.listener.ProfileLoadCallback;
 import app.listener.ProfileUpdateCallback;
+import app.listener.StateListCallback;
 import app.listener.StateSpinnerListener;
 import app.network.ApiRequests;
 import app.network.AppUtils;
@@ -91,7 +91,7 @@ public class UpdateProfileActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Requests the states of the country now selected; CityListCallback fills the state spinner.
+     * Requests the states of the country now selected; StateListCallback fills the state spinner.
      */
     public void loadStates() {
         JSONObject jsonObject = new JSONObject();
@@ -102,7 +102,7 @@ public class UpdateProfileActivity extends BaseActivity implements View.OnClickL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiRequests.sendPost(this, AppUrls.StateList, jsonBody, true, true, new CityListCallback(this));
+        ApiRequests.sendPost(this, AppUrls.StateList, jsonBody, true, true, new StateListCallback(this));
     }
 
     /** The id of the spinner's selected entry, or "" when it has none. */

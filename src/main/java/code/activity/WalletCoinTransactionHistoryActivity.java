@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import app.listener.ActivityBackClickListener;
 import app.listener.RecyclerItemClickListener;
 import app.listener.TransactionHistoryHandler;
-import app.listener.TransactionHistoryScrollListener;
+import app.listener.WalletCoinHistoryScrollListener;
 import app.network.ApiRequests;
 import app.network.AppUtils;
 import base.BaseActivity;
@@ -57,7 +57,7 @@ public class WalletCoinTransactionHistoryActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new WalletCoinTransactionAdapter(transactions);
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.addOnScrollListener(new TransactionHistoryScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new WalletCoinHistoryScrollListener(this));
         loadNextPage(this);
     }
 

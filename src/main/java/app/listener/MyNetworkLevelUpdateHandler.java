@@ -14,10 +14,10 @@ import org.json.JSONObject;
  * Handles the reply for MyNetworkActivity. Success leaves the screen, and any other code shows the
  * server message.
  */
-public final class MyNetworkLogoutHandler implements ResponseCallback {
+public final class MyNetworkLevelUpdateHandler implements ResponseCallback {
     public final MyNetworkActivity activity;
 
-    public MyNetworkLogoutHandler(MyNetworkActivity activity) {
+    public MyNetworkLevelUpdateHandler(MyNetworkActivity activity) {
         this.activity = activity;
     }
 

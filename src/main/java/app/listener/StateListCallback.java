@@ -11,9 +11,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 //Listener for the state list API response; fills the state dropdown and selects the saved state
-public final class CityListCallback implements ResponseCallback {
+public final class StateListCallback implements ResponseCallback {
     public final UpdateProfileActivity activity;
-    public CityListCallback(UpdateProfileActivity updateProfileActivity) {
+    public StateListCallback(UpdateProfileActivity updateProfileActivity) {
         this.activity = updateProfileActivity;
     }
     //Add response to array list
