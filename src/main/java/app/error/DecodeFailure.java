@@ -10,8 +10,8 @@ public final class DecodeFailure extends Exception {
     /**
      * The detail message comes from cause, or is null when cause is null.
      */
-    public DecodeFailure(int statusLine, Exception cause) {
+    public DecodeFailure(int statusCode, Exception cause) {
         super(cause);
-        statusCode = statusLine;
+        this.statusCode = statusCode;
     }
 }

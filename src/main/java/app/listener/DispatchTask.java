@@ -31,14 +31,11 @@ public final class DispatchTask implements Runnable
                 { PlayWinActivity activity = (PlayWinActivity) this.target; JSONObject msg = (JSONObject) this.payload;
                     try
                     {
-                        String google = activity.getString(R.string.app_name);
-                        String amount = activity.getString(R.string.youHaveEarned) + " " + (msg.getString("value")) + " " + activity.getString(R.string.gyre);
-                        // Passed to showMessageDialog as the dialog type.
-                        int qux = 4;
-
-                        AppUtils.showMessageDialog(activity.context, google, amount, qux);
+                        String title = activity.getString(R.string.app_name);
+                        String message = activity.getString(R.string.youHaveEarned) + " " + msg.getString("value") + " " + activity.getString(R.string.gyre);
+                        AppUtils.showMessageDialog(activity.context, title, message, 4);
                     }
-                    catch (JSONException bar) { throw new RuntimeException(bar); }
+                    catch (JSONException e) { throw new RuntimeException(e); }
                     break; }
         }
     }

@@ -37,11 +37,11 @@ public final class MyNetworkResponseHandler implements ResponseCallback {
                     JSONObject jsonObject = result.getJSONObject(i);
                     // Each row keeps only level, joining and investedAmount as strings. A missing
                     // key ends the loop and keeps the rows added so far.
-                    HashMap<String, String> amount = new HashMap<>();
-                    amount.put("level", jsonObject.getString("level"));
-                    amount.put("joining", jsonObject.getString("joining"));
-                    amount.put("investedAmount", jsonObject.getString("investedAmount"));
-                    activity.networkList.add(amount);
+                    HashMap<String, String> row = new HashMap<>();
+                    row.put("level", jsonObject.getString("level"));
+                    row.put("joining", jsonObject.getString("joining"));
+                    row.put("investedAmount", jsonObject.getString("investedAmount"));
+                    activity.networkList.add(row);
                 }
             } else {
                 AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), data.getString("resMsg"), 2);

@@ -32,11 +32,11 @@ public final class SellPriceCallback implements ResponseCallback {
                 } else {
                     a.coinPrice = 1.0d;
                 }
-                double pa = AppUtils.parseDoubleOrZero(SharedPrefs.getPref("sellCoinPercentage"));
-                a.binding.tvFee.setText(a.getString(R.string.fee) + " : " + pa + "%");
+                double percent = AppUtils.parseDoubleOrZero(SharedPrefs.getPref("sellCoinPercentage"));
+                a.binding.tvFee.setText(a.getString(R.string.fee) + " : " + percent + "%");
                 // sellPrice is the stored percentage of coinPrice. For example, 80 and 2.5 give 80
                 // × 2.5 / 100 = 2.0.
-                a.sellPrice = pa * a.coinPrice / 100d;
+                a.sellPrice = percent * a.coinPrice / 100d;
 
                 // Both values go through the four-decimal format and are parsed back. sellPrice is
                 // computed before coinPrice is rounded.

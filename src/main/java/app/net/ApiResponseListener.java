@@ -13,5 +13,5 @@ public interface ApiResponseListener {
     /**
      * Receives the decode failure in place of a response.
      */
-    void onError(DecodeFailure message);
+    void onError(DecodeFailure error);
 }

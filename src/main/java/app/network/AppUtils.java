@@ -105,7 +105,7 @@ public final class AppUtils
      * for id is applied at once: 1 goes back, 3 opens MainActivity, 4 opens MainActivity and
      * closes the task's activities, 5 only closes them. Any other id does nothing more.
      */
-    public static void showMessageDialog(Activity activity, String message, String buttonName, int id)
+    public static void showMessageDialog(Activity activity, String title, String message, int id)
     {
         if (!activity.isFinishing())
         {
@@ -121,14 +121,14 @@ public final class AppUtils
 
             Button btn = dialog.findViewById(R.id.btnContinue);
 
-            tvTitle.setText(message);
-            tvMessage.setText(buttonName);
+            tvTitle.setText(title);
+            tvMessage.setText(message);
 
             btn.setOnClickListener(new SheetActionListener(dialog, id, activity));
         } else
         {
             // From here on the code mirrors the actions SheetActionListener takes for the same id.
-            showToast(activity, buttonName);
+            showToast(activity, message);
 
             if (id == 1) activity.onBackPressed();
             else if (id == 3) activity.startActivity(new Intent(activity, MainActivity.class));
@@ -364,9 +364,9 @@ public final class AppUtils
      * The argument must be non-null. Only the exact empty string becomes "0", so " " is returned
      * as it is.
      */
-    public static String zeroIfEmpty(String get)
+    public static String zeroIfEmpty(String value)
     {
-        return get.isEmpty() ? "0" : get;
+        return value.isEmpty() ? "0" : value;
     }
 
     /**
@@ -392,18 +392,18 @@ public final class AppUtils
      */
     public static boolean checkPermissions(BaseActivity activity)
     {
-        int readPermission = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int writePermission = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA);
+        int storagePermission = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int cameraPermission = ContextCompat.checkSelfPermission(activity, android.Manifest.permission.CAMERA);
         int mediaPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
         int notificationPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS);
 
         List<String> permissions = new ArrayList<>();
 
-        if(writePermission != PackageManager.PERMISSION_GRANTED) permissions.add(Manifest.permission.CAMERA);
+        if(cameraPermission != PackageManager.PERMISSION_GRANTED) permissions.add(Manifest.permission.CAMERA);
 
         // Below API 33 storage write access is requested. From 33 on, image read and notification
         // access are requested instead.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && readPermission != PackageManager.PERMISSION_GRANTED)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && storagePermission != PackageManager.PERMISSION_GRANTED)
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
@@ -675,13 +675,13 @@ public final class AppUtils
     }
 
     /**
-     * s is the clip label, and address is the text that gets copied.
+     * label is the clip label, and address is the text that gets copied.
      */
-    public static void copyToClipboard(BaseActivity activity, String s, String address)
+    public static void copyToClipboard(BaseActivity activity, String label, String address)
     {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        ClipData clip = ClipData.newPlainText(s, address);
+        ClipData clip = ClipData.newPlainText(label, address);
         clipboard.setPrimaryClip(clip);
     }
 

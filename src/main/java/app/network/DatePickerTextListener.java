@@ -13,7 +13,7 @@ public final class DatePickerTextListener implements DatePickerDialog.OnDateSetL
     }
 
     @Override
-    public final void onDateSet(DatePicker t, int year, int monthOfYear, int dayOfMonth) {
+    public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         // monthOfYear from DatePickerDialog counts from 0, so index 2 becomes month 3.
         int actualMonth = monthOfYear + 1;
         String monthStr = String.valueOf(actualMonth);
