@@ -21,11 +21,11 @@ public final class ChooseIplPlayersCallback implements ResponseCallback {
         activity.teamOnePlayers.clear();
         activity.teamTwoPlayers.clear();
         try {
-            JSONObject json1 = json.getJSONObject("norneLio");
-            String resCode = json1.getString("resCode");
+            JSONObject norneLio = json.getJSONObject("norneLio");
+            String resCode = norneLio.getString("resCode");
             if (resCode.equals("1")) {
-                JSONArray jsonTeamOne = json1.getJSONArray("teamOne");
-                JSONArray jsonTeamTwo = json1.getJSONArray("teamTwo");
+                JSONArray jsonTeamOne = norneLio.getJSONArray("teamOne");
+                JSONArray jsonTeamTwo = norneLio.getJSONArray("teamTwo");
 
                 // getString throws on any missing key, which stops parsing and keeps only the
                 // players added so far.

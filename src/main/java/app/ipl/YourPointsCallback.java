@@ -23,11 +23,11 @@ public final class YourPointsCallback implements ResponseCallback {
         // Cleared before parsing so an error or non-"1" resCode never shows the previous list.
         activity.pointsList.clear();
         try {
-            JSONObject json1 = json.getJSONObject("norneLio");
-            String resCode = json1.getString("resCode");
+            JSONObject norneLio = json.getJSONObject("norneLio");
+            String resCode = norneLio.getString("resCode");
 
             if (resCode.equals("1")) {
-                JSONArray result = json1.getJSONArray("result");
+                JSONArray result = norneLio.getJSONArray("result");
                 // The match's totals over the picked players: their GYRE, what they won and how
                 // many slots won.
                 BigDecimal points = BigDecimal.ZERO, got = BigDecimal.ZERO;
@@ -58,7 +58,7 @@ public final class YourPointsCallback implements ResponseCallback {
             } else {
                 // Failures here carry their text in "resMsg", unlike YourTeamCallback, which reads
                 // "message".
-                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), json1.getString("resMsg"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), norneLio.getString("resMsg"), 2);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -17,17 +17,17 @@ public final class YourTeamCallback implements ResponseCallback {
     @Override
     public final void onSuccess(JSONObject json) {
         try {
-            JSONObject json1 = json.getJSONObject("norneLio");
-            String resCode = json1.getString("resCode");
+            JSONObject norneLio = json.getJSONObject("norneLio");
+            String resCode = norneLio.getString("resCode");
 
             if (resCode.equals("1")) {
                 // Success text comes from "resMsg"; the dialog mode differs from the failure one
                 // below.
-                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), json1.getString("resMsg"), 3);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), norneLio.getString("resMsg"), 3);
             } else {
                 // Failure text is read from "message"; if it is absent getString throws and no
                 // dialog appears.
-                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), json1.getString("message"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), norneLio.getString("message"), 2);
             }
         } catch (JSONException e) {
             e.printStackTrace();

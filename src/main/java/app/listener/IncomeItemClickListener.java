@@ -23,14 +23,14 @@ import app.network.SharedPrefs;
 public final class IncomeItemClickListener implements View.OnClickListener
 {
     public final int type;
-    public final RecyclerView.Adapter holder;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
-    public IncomeItemClickListener(RecyclerView.Adapter adapter, int pos, final int flag)
+    public IncomeItemClickListener(RecyclerView.Adapter adapter, int position, final int type)
     {
-        this.type = flag;
-        this.holder = adapter;
-        this.position = pos;
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class IncomeItemClickListener implements View.OnClickListener
         {
             case 0:
             {
-                InvestmentIncomeActivity.InvestmentIncomeAdapter adapter = (InvestmentIncomeActivity.InvestmentIncomeAdapter) this.holder;
+                InvestmentIncomeActivity.InvestmentIncomeAdapter adapter = (InvestmentIncomeActivity.InvestmentIncomeAdapter) this.adapter;
                 // Selling is offered only when the "investmentSell" pref is "1"; otherwise a hold
                 // message appears.
                 if (SharedPrefs.getPref("investmentSell").equals("1"))
@@ -57,7 +57,7 @@ public final class IncomeItemClickListener implements View.OnClickListener
             }
             case 1:
             {
-                TotalIncomeActivity.TotalIncomeAdapter adapter = (TotalIncomeActivity.TotalIncomeAdapter) this.holder;
+                TotalIncomeActivity.TotalIncomeAdapter adapter = (TotalIncomeActivity.TotalIncomeAdapter) this.adapter;
                 // This path is gated by a separate "isSellOn" pref but shows the same hold
                 // message.
                 if (SharedPrefs.getPref("isSellOn").equals("1"))
@@ -72,7 +72,7 @@ public final class IncomeItemClickListener implements View.OnClickListener
             default:
             {
                 // Any other type opens the network list for the tapped coin.
-                TransferCoinListActivity.TransferCoinListAdapter adapter = (TransferCoinListActivity.TransferCoinListAdapter) this.holder;
+                TransferCoinListActivity.TransferCoinListAdapter adapter = (TransferCoinListActivity.TransferCoinListAdapter) this.adapter;
                 Intent intent = new Intent(adapter.activity.context, NetworkListActivity.class);
                 // The row's coinMasterId is passed as "coinId".
                 intent.putExtra("coinId", adapter.list.get(this.position).get("coinMasterId"));

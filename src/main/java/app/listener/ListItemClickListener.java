@@ -46,16 +46,16 @@ public final class ListItemClickListener implements View.OnClickListener {
             default -> {
                 // Every other action expects a TransferCoinListAdapter row and forwards its coin
                 // details to NetworkListActivity.
-                TransferCoinListActivity.TransferCoinListAdapter adapterVal2 = (TransferCoinListActivity.TransferCoinListAdapter) adapter;
-                Intent intent2 = new Intent(adapterVal2.activity.context, NetworkListActivity.class);
-                intent2.putExtra("coinId", adapterVal2.list.get(position).get("coinMasterId"));
-                intent2.putExtra("coinName", adapterVal2.list.get(position).get("coinName"));
-                intent2.putExtra("coinIcon", adapterVal2.list.get(position).get("coinIcon"));
-                intent2.putExtra("coinSymbol", adapterVal2.list.get(position).get("coinSymbol"));
-                intent2.putExtra("networks", adapterVal2.list.get(position).get("networks"));
+                TransferCoinListActivity.TransferCoinListAdapter adapterVal = (TransferCoinListActivity.TransferCoinListAdapter) adapter;
+                Intent intent = new Intent(adapterVal.activity.context, NetworkListActivity.class);
+                intent.putExtra("coinId", adapterVal.list.get(position).get("coinMasterId"));
+                intent.putExtra("coinName", adapterVal.list.get(position).get("coinName"));
+                intent.putExtra("coinIcon", adapterVal.list.get(position).get("coinIcon"));
+                intent.putExtra("coinSymbol", adapterVal.list.get(position).get("coinSymbol"));
+                intent.putExtra("networks", adapterVal.list.get(position).get("networks"));
                 // pageFrom is fixed at "2" for this entry point.
-                intent2.putExtra("pageFrom", "2");
-                adapterVal2.activity.startActivity(intent2);
+                intent.putExtra("pageFrom", "2");
+                adapterVal.activity.startActivity(intent);
             }
         }
     }

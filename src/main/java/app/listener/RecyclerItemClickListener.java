@@ -24,23 +24,23 @@ import app.network.ApiRequests;
 import app.network.AppUtils;
 
 /**
- * Handles row taps for several adapters; type picks the adapter class the holder is cast to, so a
+ * Handles row taps for several adapters; type picks the class the adapter is cast to, so a
  * mismatched pair throws ClassCastException on click.
  */
 public final class RecyclerItemClickListener implements View.OnClickListener
 {
     public final int type;
-    public final RecyclerView.Adapter holder;
+    public final RecyclerView.Adapter adapter;
     public final int position;
 
     /**
-     * pos must stay a valid index into the adapter's list at click time.
+     * position must stay a valid index into the adapter's list at click time.
      */
-    public RecyclerItemClickListener(RecyclerView.Adapter adapter, int pos, final int flag)
+    public RecyclerItemClickListener(RecyclerView.Adapter adapter, int position, final int type)
     {
-        this.type = flag;
-        this.holder = adapter;
-        this.position = pos;
+        this.type = type;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class RecyclerItemClickListener implements View.OnClickListener
         {
             case 0:
             {
-                InvestmentIncomeActivity.InvestmentIncomeAdapter adapter = (InvestmentIncomeActivity.InvestmentIncomeAdapter) this.holder;
+                InvestmentIncomeActivity.InvestmentIncomeAdapter adapter = (InvestmentIncomeActivity.InvestmentIncomeAdapter) this.adapter;
                 Intent intent = new Intent(adapter.activity.context, InvestmentSellHistoryActivity.class);
                 // Opens the sell history for the tapped row's id.
                 intent.putExtra("id", adapter.list.get(this.position).get("id"));
@@ -59,7 +59,7 @@ public final class RecyclerItemClickListener implements View.OnClickListener
             }
             case 1:
             {
-                NetworkListActivity.NetworkListAdapter adapter = (NetworkListActivity.NetworkListAdapter) this.holder;
+                NetworkListActivity.NetworkListAdapter adapter = (NetworkListActivity.NetworkListAdapter) this.adapter;
                 // The token id is kept on the activity and also sent in the request body as
                 // norneLio.tokenId.
                 adapter.activity.tokenId = adapter.list.get(this.position).get("_id");
@@ -77,7 +77,7 @@ public final class RecyclerItemClickListener implements View.OnClickListener
             }
             case 2:
             {
-                WalletCoinTransactionHistoryActivity.WalletCoinTransactionAdapter adapter = (WalletCoinTransactionHistoryActivity.WalletCoinTransactionAdapter) this.holder;
+                WalletCoinTransactionHistoryActivity.WalletCoinTransactionAdapter adapter = (WalletCoinTransactionHistoryActivity.WalletCoinTransactionAdapter) this.adapter;
                 // Only the clicked entry stays marked as selected
                 for (int i = 0; i < adapter.list.size(); i++)
                 {
@@ -96,7 +96,7 @@ public final class RecyclerItemClickListener implements View.OnClickListener
             }
             case 3:
             {
-                ChooseIplPlayersActivity.ChooseIplPlayersAdapter adapter = (ChooseIplPlayersActivity.ChooseIplPlayersAdapter) this.holder;
+                ChooseIplPlayersActivity.ChooseIplPlayersAdapter adapter = (ChooseIplPlayersActivity.ChooseIplPlayersAdapter) this.adapter;
                 // Edits go into a copy that is always written back at the end, even when nothing
                 // changed.
                 HashMap<String, String> item = new HashMap<>(adapter.list.get(this.position));
@@ -149,7 +149,7 @@ public final class RecyclerItemClickListener implements View.OnClickListener
             default:
             {
                 // Any type other than 0 to 3 is treated as a range pick.
-                YourTeamIplActivity.RangeAdapter adapter = (YourTeamIplActivity.RangeAdapter) this.holder;
+                YourTeamIplActivity.RangeAdapter adapter = (YourTeamIplActivity.RangeAdapter) this.adapter;
                 // adapter.rangeType chooses which activity field receives the tapped value; type 5
                 // splits on the row's "type", and other values only redraw.
                 switch (adapter.rangeType)

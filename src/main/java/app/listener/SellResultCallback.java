@@ -9,7 +9,6 @@ import org.json.JSONObject;
 
 import app.network.AppUtils;
 import app.network.ResponseCallback;
-import base.BaseActivity;
 
 public final class SellResultCallback implements ResponseCallback {
     public final SellActivity activity;
@@ -34,21 +33,16 @@ public final class SellResultCallback implements ResponseCallback {
                 }
                 AppUtils.showMessageDialog(a.context, title, output.getString("resMsg"), 3);
             } else {
-                // This local hides the field of the same name. Both branches pick a.context; only
-                // the title differs.
-                BaseActivity activity;
                 String title;
 
                 if (a.sellType.equals("1")) {
-                    activity = a.context;
                     title = a.getString(R.string.sell);
 
                 } else {
-                    activity = a.context;
                     title = a.getString(R.string.conversion);
                 }
 
-                AppUtils.showMessageDialog(activity, title, output.getString("resMsg"), 1);
+                AppUtils.showMessageDialog(a.context, title, output.getString("resMsg"), 1);
             }
         } catch (JSONException e) {
             e.printStackTrace();
