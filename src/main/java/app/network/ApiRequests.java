@@ -33,9 +33,6 @@ public final class ApiRequests {
         if (hideKeyboard)
             AppUtils.hideKeyboard(activity);
 
-        AppUtils.getAndroidId(activity);
-        SharedPrefs.getPref("token");
-
         HttpRequest.GetRequest requestBuilder =  new HttpRequest.GetRequest<>(url);
         requestBuilder.reqMethod = HttpRequest.METHOD_GET;
         requestBuilder.addHeader("app-version", "1.0");
@@ -76,7 +73,6 @@ public final class ApiRequests {
                 if (showLoader)
                     AppUtils.dismissProgressDialog();
 
-                response.toString();
                 try {
 
                     // A resCode of "3" only shows resMsg in a dialog. The callback then gets
@@ -115,10 +111,6 @@ public final class ApiRequests {
         if (hideKeyboard)
             AppUtils.hideKeyboard(activity);
 
-        body.toString();
-        SharedPrefs.getPref("token");
-        AppUtils.getAndroidId(activity);
-
         HttpRequest.PostRequest requestBuilder =  new HttpRequest.PostRequest<>(url);
         requestBuilder.addHeader("app-version", "1.0");
         requestBuilder.addHeader("appVersion", "6.5");
@@ -136,7 +128,6 @@ public final class ApiRequests {
         request.execute(new ApiResponseListener() {
             @Override
             public void onError(DecodeFailure error) {
-                String.valueOf(error);
                 AppUtils.dismissProgressDialog();
 
                 // Unlike sendGet, every 401 forces logout with no exempt URL, and the callback is
@@ -160,7 +151,6 @@ public final class ApiRequests {
                 if (showLoader)
                     AppUtils.dismissProgressDialog();
 
-                response.toString();
                 try {
                     // A resCode of "3" shows resMsg instead of calling onSuccess, and a missing
                     // wrapper object or field reaches onFailure.

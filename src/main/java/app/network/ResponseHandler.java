@@ -39,7 +39,6 @@ public final class ResponseHandler implements ApiResponseListener {
     @Override
     public void onError(DecodeFailure error) {
 
-        String.valueOf(error);
         AppUtils.dismissProgressDialog();
         // Clears prefs and session and relaunches login with the back stack cleared. The callback
         // is not invoked on this path.
@@ -63,7 +62,6 @@ public final class ResponseHandler implements ApiResponseListener {
         if (showLoader)
             AppUtils.dismissProgressDialog();
 
-        response.toString();
         try {
             // With resCode "3" only the dialog appears. A JSONException is logged and reaches
             // onFailure.
