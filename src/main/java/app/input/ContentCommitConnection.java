@@ -6,20 +6,19 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import app.content.ContentCommitListener;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 public final class ContentCommitConnection extends InputConnectionWrapper {
 
-    public final ContentCommitCallback callback;
+    public final InputConnectionCompat.OnCommitContentListener callback;
 
     @Override
     public final boolean commitContent(InputContentInfo inputInfo, int flags, Bundle opts) {
         // InputContentInfo is only wrapped on API 25 and later; below that, or when it is null,
         // the listener receives null.
-        if (((ContentCommitListener) this.callback).onCommitContent(
-                inputInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1 ? null : new ContentInfoCompat(
-                        new ContentInfoCompat.ContentInfoWrapper(inputInfo)
-                )
+        if (this.callback.onCommitContent(
+                inputInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1 ? null : InputContentInfoCompat.wrap(inputInfo)
                 , flags
                 , opts
         )) {
@@ -29,7 +28,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         return super.commitContent(inputInfo, flags, opts);
     }
 
-    public ContentCommitConnection(InputConnection inputConnection, ContentCommitListener contentCommitCallback) {
+    public ContentCommitConnection(InputConnection inputConnection, InputConnectionCompat.OnCommitContentListener contentCommitCallback) {
         super(inputConnection, false);
         this.callback = contentCommitCallback;
     }
