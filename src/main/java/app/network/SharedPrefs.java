@@ -6,8 +6,8 @@ package app.network;
  */
 public class SharedPrefs{
     public static android.app.Activity activity;
-    public SharedPrefs(android.app.Activity activity1) {
-        activity = activity1;
+    public SharedPrefs(android.app.Activity activity) {
+        SharedPrefs.activity = activity;
     }
 
     /**

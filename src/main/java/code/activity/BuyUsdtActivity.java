@@ -3,9 +3,9 @@ package code.activity;
 import android.os.Bundle;
 
 import app.listener.ActivityBackClickListener;
-import app.listener.BuyUsdtAmountWatcherOne;
-import app.listener.BuyUsdtAmountWatcherTwo;
 import app.listener.BuyUsdtBalanceCallback;
+import app.listener.BuyUsdtInRupeesWatcher;
+import app.listener.BuyUsdtInUsdtWatcher;
 import app.network.ApiRequests;
 import app.network.AppUtils;
 import app.network.ResponseCallback;
@@ -48,8 +48,8 @@ public class BuyUsdtActivity extends BaseActivity {
         price = AppUtils.parseDoubleOrZero(SharedPrefs.getPref("buyPriceUSDTInInr"));
         binding.tvRate.setText(getString(R.string.usdtPriceInInr) + " " + SharedPrefs.getPref("buyPriceUSDTInInr"));
 
-        binding.etInRupees.addTextChangedListener(new BuyUsdtAmountWatcherOne(this));
-        binding.etInUSDT.addTextChangedListener(new BuyUsdtAmountWatcherTwo(this));
+        binding.etInRupees.addTextChangedListener(new BuyUsdtInRupeesWatcher(this));
+        binding.etInUSDT.addTextChangedListener(new BuyUsdtInUsdtWatcher(this));
         binding.btnSubmit.setOnClickListener(v -> submit());
 
         ApiRequests.sendGet(mActivity, AppUrls.userDetail, true, true, new BuyUsdtBalanceCallback(this));

@@ -7,11 +7,11 @@ import code.activity.BuyUsdtActivity;
 
 import java.util.regex.Pattern;
 
-public final class BuyUsdtAmountWatcherTwo implements TextWatcher {
+public final class BuyUsdtInRupeesWatcher implements TextWatcher {
 
     public final BuyUsdtActivity activity;
 
-    public BuyUsdtAmountWatcherTwo(BuyUsdtActivity activity) {
+    public BuyUsdtInRupeesWatcher(BuyUsdtActivity activity) {
         this.activity = activity;
     }
 
@@ -25,6 +25,8 @@ public final class BuyUsdtAmountWatcherTwo implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        // Drops the last character when the text holds anything but digits and dots, has a second
+        // dot, or starts with a space. This undoes the edit only if it was typed at the end.
         if ((s.toString().length() > 0 && !Pattern.matches("^[0-9.]*$", s.toString()))
                 || s.toString().indexOf('.', s.toString().indexOf('.') + 1) != -1
                 || s.toString().startsWith(" ")) {
@@ -32,6 +34,7 @@ public final class BuyUsdtAmountWatcherTwo implements TextWatcher {
         } else if (s.toString().startsWith(".")) {
             s.insert(0, "0");
         }
-        BuyUsdtActivity.recalculate(activity, 2);
+        // Passes 1; the sibling amount watcher passes 2.
+        BuyUsdtActivity.recalculate(activity, 1);
     }
 }

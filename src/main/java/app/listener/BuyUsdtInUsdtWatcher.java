@@ -7,11 +7,11 @@ import code.activity.BuyUsdtActivity;
 
 import java.util.regex.Pattern;
 
-public final class BuyUsdtAmountWatcherOne implements TextWatcher {
+public final class BuyUsdtInUsdtWatcher implements TextWatcher {
 
     public final BuyUsdtActivity activity;
 
-    public BuyUsdtAmountWatcherOne(BuyUsdtActivity activity) {
+    public BuyUsdtInUsdtWatcher(BuyUsdtActivity activity) {
         this.activity = activity;
     }
 
@@ -25,8 +25,6 @@ public final class BuyUsdtAmountWatcherOne implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Drops the last character when the text holds anything but digits and dots, has a second
-        // dot, or starts with a space. This undoes the edit only if it was typed at the end.
         if ((s.toString().length() > 0 && !Pattern.matches("^[0-9.]*$", s.toString()))
                 || s.toString().indexOf('.', s.toString().indexOf('.') + 1) != -1
                 || s.toString().startsWith(" ")) {
@@ -34,7 +32,6 @@ public final class BuyUsdtAmountWatcherOne implements TextWatcher {
         } else if (s.toString().startsWith(".")) {
             s.insert(0, "0");
         }
-        // Passes 1; the sibling amount watcher passes 2.
-        BuyUsdtActivity.recalculate(activity, 1);
+        BuyUsdtActivity.recalculate(activity, 2);
     }
 }
