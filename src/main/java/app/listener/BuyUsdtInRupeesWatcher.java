@@ -34,7 +34,7 @@ public final class BuyUsdtInRupeesWatcher implements TextWatcher {
         } else if (s.toString().startsWith(".")) {
             s.insert(0, "0");
         }
-        // Passes 1; the sibling amount watcher passes 2.
+        // Passes 1; BuyUsdtInUsdtWatcher passes 2.
         BuyUsdtActivity.recalculate(activity, 1);
     }
 }
