@@ -16,17 +16,16 @@ public final class ChooseIplPlayersCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(JSONObject json) {
-        ChooseIplPlayersActivity activity = this.activity;
         // Both lists are cleared before parsing, so a non-"1" resCode or a parse error leaves them
         // empty or partly filled rather than stale.
         activity.teamOnePlayers.clear();
         activity.teamTwoPlayers.clear();
         try {
-            JSONObject json1 = json.getJSONObject("norneLio");
-            String resCode = json1.getString("resCode");
+            JSONObject norneLio = json.getJSONObject("norneLio");
+            String resCode = norneLio.getString("resCode");
             if (resCode.equals("1")) {
-                JSONArray jsonTeamOne = json1.getJSONArray("teamOne");
-                JSONArray jsonTeamTwo = json1.getJSONArray("teamTwo");
+                JSONArray jsonTeamOne = norneLio.getJSONArray("teamOne");
+                JSONArray jsonTeamTwo = norneLio.getJSONArray("teamTwo");
 
                 // getString throws on any missing key, which stops parsing and keeps only the
                 // players added so far.

@@ -7,11 +7,11 @@ import code.activity.BuyUsdtActivity;
 
 import java.util.regex.Pattern;
 
-public final class BuyUsdtAmountWatcherTwo implements TextWatcher {
+public final class BuyUsdtInUsdtWatcher implements TextWatcher {
 
     public final BuyUsdtActivity activity;
 
-    public BuyUsdtAmountWatcherTwo(BuyUsdtActivity activity) {
+    public BuyUsdtInUsdtWatcher(BuyUsdtActivity activity) {
         this.activity = activity;
     }
 

@@ -7,11 +7,11 @@ import code.activity.BuyUsdtActivity;
 
 import java.util.regex.Pattern;
 
-public final class BuyUsdtAmountWatcherOne implements TextWatcher {
+public final class BuyUsdtInRupeesWatcher implements TextWatcher {
 
     public final BuyUsdtActivity activity;
 
-    public BuyUsdtAmountWatcherOne(BuyUsdtActivity activity) {
+    public BuyUsdtInRupeesWatcher(BuyUsdtActivity activity) {
         this.activity = activity;
     }
 
@@ -34,7 +34,7 @@ public final class BuyUsdtAmountWatcherOne implements TextWatcher {
         } else if (s.toString().startsWith(".")) {
             s.insert(0, "0");
         }
-        // Passes 1; the sibling amount watcher passes 2.
+        // Passes 1; BuyUsdtInUsdtWatcher passes 2.
         BuyUsdtActivity.recalculate(activity, 1);
     }
 }
