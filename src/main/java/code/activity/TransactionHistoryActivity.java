@@ -58,15 +58,15 @@ public class TransactionHistoryActivity extends BaseActivity {
         binding = ActivityTransactionHistoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new TransactionAdapter(transactions);
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         // Nothing is loaded here; the first request comes from onResume, which always follows
         // onCreate.
-        findViewById(R.id.ivBack).setOnClickListener(new BackClickListener(this, 13));
-        ((TextView) findViewById(R.id.tvHeader)).setText(getString(R.string.transactions));
+        binding.header.ivBack.setOnClickListener(new BackClickListener(this, 13));
+        binding.header.tvHeader.setText(getString(R.string.transactions));
         coinId = getIntent().getStringExtra("coinId");
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new TransactionHistoryScrollListener2(this));
+        binding.recyclerView.addOnScrollListener(new TransactionHistoryScrollListener2(this));
     }
 
     @Override
@@ -242,7 +242,7 @@ public class TransactionHistoryActivity extends BaseActivity {
                 rateView = itemView.findViewById(R.id.tvRate);
                 dateView = itemView.findViewById(R.id.tvDate);
                 typeView = itemView.findViewById(R.id.tvType);
-                ((TextView)itemView.findViewById(R.id.tvSubType)).setVisibility(View.GONE);
+                itemView.findViewById(R.id.tvSubType).setVisibility(View.GONE);
             }
         }
     }

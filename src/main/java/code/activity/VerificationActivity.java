@@ -425,9 +425,9 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
         dialog.setContentView(R.layout.alert_camera_gallery);
         dialog.setCancelable(true);
         dialog.show();
-        final RelativeLayout rlCancel = (RelativeLayout) dialog.findViewById(R.id.rlCancel);
-        final LinearLayout llCamera = (LinearLayout) dialog.findViewById(R.id.llCamera);
-        final LinearLayout llGallery = (LinearLayout) dialog.findViewById(R.id.llGallery);
+        final RelativeLayout rlCancel = dialog.findViewById(R.id.rlCancel);
+        final LinearLayout llCamera = dialog.findViewById(R.id.llCamera);
+        final LinearLayout llGallery = dialog.findViewById(R.id.llGallery);
 
         // Target 1 offers the camera only.
         if (pendingImageTarget == 1) {

@@ -49,8 +49,8 @@ public class WalletCoinTransactionHistoryActivity extends BaseActivity {
         binding = ActivityTransactionHistoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        findViewById(R.id.ivBack).setOnClickListener(new ActivityBackClickListener(this, 17));
-        ((TextView) findViewById(R.id.tvHeader)).setText(getString(R.string.transactions));
+        binding.header.ivBack.setOnClickListener(new ActivityBackClickListener(this, 17));
+        binding.header.tvHeader.setText(getString(R.string.transactions));
         coinId = getIntent().hasExtra("coinId") ? getIntent().getStringExtra("coinId") : "";
 
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

@@ -64,17 +64,17 @@ public class WalletTransactionHistory extends BaseActivity {
         setContentView(binding.getRoot());
 
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new TransactionAdapter(transactions);
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
-        findViewById(R.id.ivBack).setOnClickListener(new BackClickListener(this, 16));
-        ((TextView) findViewById(R.id.tvHeader)).setText(getString(R.string.transactions));
+        binding.header.ivBack.setOnClickListener(new BackClickListener(this, 16));
+        binding.header.tvHeader.setText(getString(R.string.transactions));
 
         // The caller must supply "coinId", because loadTransactions calls equals on it.
         coinId = getIntent().getStringExtra("coinId");
 
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new WalletScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new WalletScrollListener(this));
     }
 
     public final class TransactionAdapter extends RecyclerView.Adapter {

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
-import android.webkit.WebView;
 
 import app.listener.ActivityBackClickListener;
 import app.listener.WebPageClient;
@@ -34,11 +33,11 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
         binding.header.ivBack.setOnClickListener(new ActivityBackClickListener(this, 18));
 
-        WebSettings webSetting = ((WebView) binding.webView).getSettings();
+        WebSettings webSetting = binding.webView.getSettings();
         webSetting.setJavaScriptEnabled(true);
         // The progress dialog is shown before any page starts loading.
         AppUtils.showProgressDialog(context);
-        ((WebView) binding.webView).setWebViewClient(new WebPageClient());
+        binding.webView.setWebViewClient(new WebPageClient());
 
         // A switch on a null String throws, so "pageFrom" must always be passed. A value outside
         // "1" to "9" leaves both the title and the page blank.
@@ -46,39 +45,39 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         switch (pageFrom) {
             case "1":
                 binding.header.tvHeader.setText(getString(R.string.acceptLoginText));
-                ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/terms");
+                binding.webView.loadUrl("https://tradeapp.example/mobile/terms");
                 break;
             case "2":
                 binding.header.tvHeader.setText(getString(R.string.privacyPolicy));
-                ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/privacy-policy");
+                binding.webView.loadUrl("https://tradeapp.example/mobile/privacy-policy");
                 break;
             case "3":
                 binding.header.tvHeader.setText(getString(R.string.aboutUs));
-                ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/about-us");
+                binding.webView.loadUrl("https://tradeapp.example/mobile/about-us");
                 break;
             case "4":
                 binding.header.tvHeader.setText(getString(R.string.faq));
-                ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/faq-details");
+                binding.webView.loadUrl("https://tradeapp.example/mobile/faq-details");
                 break;
             case "5":
                 binding.header.tvHeader.setText(getString(R.string.gplTnc));
-                ((WebView) binding.webView).loadUrl("https://tradeapp.example/mobile/gpl-terms");
+                binding.webView.loadUrl("https://tradeapp.example/mobile/gpl-terms");
                 break;
             case "6":
                 binding.header.tvHeader.setText(getString(R.string.checkYourRoyalty));
-                ((WebView) binding.webView).loadUrl("https://tradeapp.example/cronJob/RoyalityIncomeRewardDetails?email=" + Uri.encode(SharedPrefs.getPref("email")));
+                binding.webView.loadUrl("https://tradeapp.example/cronJob/RoyalityIncomeRewardDetails?email=" + Uri.encode(SharedPrefs.getPref("email")));
                 break;
             case "7":
                 binding.header.tvHeader.setText(getString(R.string.checkYourBonanza));
-                ((WebView) binding.webView).loadUrl("https://tradeapp.example/cronJob/RoyalityIncomeRewardDetailsnew?email=" + Uri.encode(SharedPrefs.getPref("email")));
+                binding.webView.loadUrl("https://tradeapp.example/cronJob/RoyalityIncomeRewardDetailsnew?email=" + Uri.encode(SharedPrefs.getPref("email")));
                 break;
             case "8":
                 binding.header.tvHeader.setText(getString(R.string.gyreKycReport));
-                ((WebView) binding.webView).loadUrl("https://tradeapp.example/assets/kyc.pdf");
+                binding.webView.loadUrl("https://tradeapp.example/assets/kyc.pdf");
                 break;
             case "9":
                 binding.header.tvHeader.setText(getString(R.string.gyreAuditReport));
-                ((WebView) binding.webView).loadUrl("https://tradeapp.example/assets/smartcontract.pdf");
+                binding.webView.loadUrl("https://tradeapp.example/assets/smartcontract.pdf");
                 break;
         }
     }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
-import android.webkit.WebView;
 
 import app.listener.ActionClickListener;
 import app.listener.PaymentRedirectClient;
@@ -47,11 +46,11 @@ public class WebViewPaymentActivity extends BaseActivity implements View.OnClick
 
         binding.header.tvHeader.setText(getString(R.string.depositing) + " " + AppUtils.getIncLabel(context) + "" + amount);
 
-        WebSettings webSettings = ((WebView) binding.webView).getSettings();
+        WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 
-        ((WebView) binding.webView).setWebViewClient(new PaymentRedirectClient(this));
-        ((WebView) binding.webView).loadUrl(AppUrls.paymentWebUrl + Uri.encode(SharedPrefs.getPref("userId")) + "/" + Uri.encode(amount) + "/" + Uri.encode(type));
+        binding.webView.setWebViewClient(new PaymentRedirectClient(this));
+        binding.webView.loadUrl(AppUrls.paymentWebUrl + Uri.encode(SharedPrefs.getPref("userId")) + "/" + Uri.encode(amount) + "/" + Uri.encode(type));
     }
 
     @Override

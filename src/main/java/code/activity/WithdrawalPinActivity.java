@@ -104,9 +104,9 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
                                             // Each PIN field gets its own watcher class, and each
                                             // watcher is handed this activity.
                                             binding.etPin1.addTextChangedListener(new WithdrawalPinFocusWatcherA(this));
-                                            ((EditText) binding.etPin2).addTextChangedListener(new WithdrawalPinFocusWatcherB(this));
-                                            ((EditText) binding.etPin3).addTextChangedListener(new WithdrawalPinFocusWatcherC(this));
-                                            ((EditText) binding.etPin4).addTextChangedListener(new WithdrawalPinFocusWatcherD(this));
+                                            binding.etPin2.addTextChangedListener(new WithdrawalPinFocusWatcherB(this));
+                                            binding.etPin3.addTextChangedListener(new WithdrawalPinFocusWatcherC(this));
+                                            binding.etPin4.addTextChangedListener(new WithdrawalPinFocusWatcherD(this));
 
                                             binding.btnVerify.setOnClickListener(this);
                                             binding.tvForgot.setOnClickListener(this);
@@ -135,9 +135,9 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
                 isSubmitting = true;
                 StringBuilder pinBuilder = new StringBuilder();
                 ViewInflater.appendTrimmedText(binding.etPin1, pinBuilder);
-                ViewInflater.appendTrimmedText((EditText) binding.etPin2, pinBuilder);
-                ViewInflater.appendTrimmedText((EditText) binding.etPin3, pinBuilder);
-                String pin = pinBuilder.append(((EditText) binding.etPin4).getText().toString().trim()).toString();
+                ViewInflater.appendTrimmedText(binding.etPin2, pinBuilder);
+                ViewInflater.appendTrimmedText(binding.etPin3, pinBuilder);
+                String pin = pinBuilder.append(binding.etPin4.getText().toString().trim()).toString();
                 // Fields are trimmed and joined in order 1 to 4. For example, "1", "2", " ", "4"
                 // gives "124", length 3, which is rejected here. Only a too-short result is caught
                 // at this point.
