@@ -11,6 +11,7 @@ import app.network.AppUtils;
 import app.network.ResponseCallback;
 import app.network.SharedPrefs;
 
+import code.utils.AppConstants;
 import code.utils.AppUrls;
 
 import com.nornelio.android.R;
@@ -90,7 +91,7 @@ public class BuyUsdtActivity extends BaseActivity {
             JSONObject data = new JSONObject();
             JSONObject body = new JSONObject();
             try {
-                data.put("coinId", "5");
+                data.put("coinId", AppConstants.usdtId);
                 data.put("amount", rupees);
                 data.put("quantity", binding.etInUSDT.getText().toString().trim());
                 body.put("norneLio", data);

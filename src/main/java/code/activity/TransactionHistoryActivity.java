@@ -26,6 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ui.ViewInflater;
+import code.utils.AppConstants;
 import base.BaseActivity;
 import com.nornelio.android.databinding.ActivityTransactionHistoryBinding;
 
@@ -189,10 +190,10 @@ public class TransactionHistoryActivity extends BaseActivity {
             // shows the row's userName instead of a fixed string.
             switch (items.get(position).get("transactionType")) {
                 case "1":
-                    viewHolder.typeView.setText(coinId.equals("119") ? getString(R.string.direct) : getString(R.string.got));
+                    viewHolder.typeView.setText(coinId.equals(AppConstants.gyreId) ? getString(R.string.direct) : getString(R.string.got));
                     break;
                 case "2":
-                    viewHolder.typeView.setText(coinId.equals("119") ? items.get(position).get("userName") : getString(R.string.sold));
+                    viewHolder.typeView.setText(coinId.equals(AppConstants.gyreId) ? items.get(position).get("userName") : getString(R.string.sold));
                     break;
                 case "3":
                     viewHolder.typeView.setText(getString(R.string.investedCommission));

@@ -10,6 +10,7 @@ import com.nornelio.android.databinding.ActivityWalletBinding;
 import app.listener.BackClickListener;
 import app.listener.WalletResponse;
 import app.network.ApiRequests;
+import code.utils.AppConstants;
 import code.utils.AppUrls;
 
 import base.BaseActivity;
@@ -40,7 +41,7 @@ public class WalletActivity extends BaseActivity {
         binding.llDepositWithdrawal.setVisibility(walletType == 1 ? View.GONE : View.VISIBLE);
 
         binding.tvTransactionHistory.setOnClickListener(v -> startActivity(new Intent(context, WalletTransactionHistory.class)
-                .putExtra("coinId", walletType == 1 ? "119" : "5")));
+                .putExtra("coinId", walletType == 1 ? AppConstants.gyreId : AppConstants.usdtId)));
         binding.tvVirtualTransactionHistory.setOnClickListener(v -> startActivity(new Intent(context, TransferCoinHistoryActivity.class)));
         binding.tvSendMoney.setOnClickListener(v -> startActivity(new Intent(context, SearchUserActivity.class)
                 .putExtra("walletType", String.valueOf(walletType))));

@@ -27,6 +27,7 @@ import app.listener.TransactionHistoryScrollListener;
 import app.network.ApiRequests;
 import app.network.AppUtils;
 import base.BaseActivity;
+import code.utils.AppConstants;
 import code.utils.AppUrls;
 
 /**
@@ -92,7 +93,7 @@ public class WalletCoinTransactionHistoryActivity extends BaseActivity {
         @Override
         public void onBindViewHolder(@NonNull RowHolder holder, int position) {
             HashMap<String, String> row = list.get(position);
-            holder.amountView.setText((coinId.equals("119") ? getString(R.string.gyre) : AppUtils.getUsdtLabel(context)) + " " + AppUtils.formatFourDecimals(row.get("amount")));
+            holder.amountView.setText((coinId.equals(AppConstants.gyreId) ? getString(R.string.gyre) : AppUtils.getUsdtLabel(context)) + " " + AppUtils.formatFourDecimals(row.get("amount")));
             holder.dateView.setText(AppUtils.formatDateTime(row.get("addDate")));
             // Actions as in the other histories: 1 and 5 buy, 2 and 6 sell, 3 deposit, 4 withdraw.
             holder.actionView.setText(AppUtils.actionWord(WalletCoinTransactionHistoryActivity.this, row.get("action")));

@@ -26,6 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import base.BaseActivity;
+import code.utils.AppConstants;
 
 import com.nornelio.android.databinding.ActivityTransactionHistoryBinding;
 
@@ -148,7 +149,7 @@ public class WalletTransactionHistory extends BaseActivity {
         try {
             // Coin "119" is sent as transactionType "3" to a separate endpoint. Every other coin
             // is sent by coinId.
-            if (coinId.equals("119"))
+            if (coinId.equals(AppConstants.gyreId))
                 jsonText.put("transactionType", "3");
             else
                 jsonText.put("coinId", coinId);
@@ -160,7 +161,7 @@ public class WalletTransactionHistory extends BaseActivity {
         }
 
         String url = "https://tradeapp.example/api/GetRequest/CoinTransaction";
-        if (coinId.equals("119"))
+        if (coinId.equals(AppConstants.gyreId))
             url = "https://tradeapp.example/api/GetRequest/CoinTransactions";
 
         ApiRequests.sendPost(context, url, dataObj, true, false, new ResponseCallback() {

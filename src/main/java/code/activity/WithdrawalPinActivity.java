@@ -29,6 +29,7 @@ import app.network.ResponseCallback;
 import ui.ViewInflater;
 import util.Helper;
 import code.basic.EmailOtpActivity;
+import code.utils.AppConstants;
 import code.utils.AppUrls;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -232,7 +233,7 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
         try {
             dataObj.put("amount", getIntent().getStringExtra("amount"));
             // coinId is fixed at "5" for this request. Only amount comes from the intent.
-            dataObj.put("coinId", "5");
+            dataObj.put("coinId", AppConstants.usdtId);
             mainObj.put("norneLio", dataObj);
         } catch (JSONException e) {
             e.printStackTrace();
