@@ -20,11 +20,11 @@ public final class TransactionHistoryScrollListener2 extends RecyclerView.OnScro
         if (dy > 0) {
             activity.visibleItemCount = activity.layoutManager.getChildCount();
             activity.totalItemCount = activity.layoutManager.getItemCount();
-            activity.scrollOffset = activity.layoutManager.findFirstVisibleItemPosition();
+            activity.firstVisibleItemPosition = activity.layoutManager.findFirstVisibleItemPosition();
 
             // Load more only if we're near the bottom
             if (activity.hasMore &&
-                    (activity.visibleItemCount + activity.scrollOffset) >= activity.totalItemCount) {
+                    (activity.visibleItemCount + activity.firstVisibleItemPosition) >= activity.totalItemCount) {
                 activity.hasMore = false; // prevent double loading
                 // Nothing here sets hasMore back to true. Later pages load only if
                 // loadTransactions re-enables it.

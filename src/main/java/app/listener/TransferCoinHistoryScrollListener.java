@@ -20,9 +20,9 @@ public final class TransferCoinHistoryScrollListener extends RecyclerView.OnScro
         if (dy > 0) {
             activity.visibleItemCount = activity.layoutManager.getChildCount();
             activity.totalItemCount = activity.layoutManager.getItemCount();
-            activity.scrollOffset = activity.layoutManager.findFirstVisibleItemPosition();
+            activity.firstVisibleItemPosition = activity.layoutManager.findFirstVisibleItemPosition();
 
-            if (activity.hasMore && (activity.visibleItemCount + activity.scrollOffset) >= activity.totalItemCount) {
+            if (activity.hasMore && (activity.visibleItemCount + activity.firstVisibleItemPosition) >= activity.totalItemCount) {
                 // Cleared before loading so repeated scroll events don't start overlapping
                 // requests. Nothing here sets it back.
                 activity.hasMore = false;

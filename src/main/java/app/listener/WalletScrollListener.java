@@ -16,11 +16,11 @@ public final class WalletScrollListener extends RecyclerView.OnScrollListener {
         // Only downward scrolls can trigger a load.
         if (dy > 0) {
             WalletTransactionHistory h = history;
-            h.pageSize = h.layoutManager.getChildCount();
-            h.totalCount = h.layoutManager.getItemCount();
-            h.pageIndex = h.layoutManager.findFirstVisibleItemPosition();
+            h.visibleItemCount = h.layoutManager.getChildCount();
+            h.totalItemCount = h.layoutManager.getItemCount();
+            h.firstVisibleItemPosition = h.layoutManager.findFirstVisibleItemPosition();
             // Load the next page once the end of the list is reached
-            if (h.hasMore && h.pageSize + h.pageIndex >= h.totalCount) {
+            if (h.hasMore && h.visibleItemCount + h.firstVisibleItemPosition >= h.totalItemCount) {
                 // hasMore is cleared before loading so further scroll events cannot start a
                 // duplicate request; the load path must set it again.
                 h.hasMore = false;

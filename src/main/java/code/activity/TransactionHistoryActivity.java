@@ -50,7 +50,7 @@ public class TransactionHistoryActivity extends BaseActivity {
     public boolean hasMore = true;
 
     public int totalItemCount = 0;
-    public int scrollOffset = 0;
+    public int firstVisibleItemPosition = 0;
     public int visibleItemCount = 0;
 
     @Override

@@ -42,7 +42,7 @@ public class TransferCoinHistoryActivity extends BaseActivity {
     public String offset = "0";
     public boolean hasMore = true;
     public int totalItemCount = 0;
-    public int scrollOffset = 0;
+    public int firstVisibleItemPosition = 0;
     public int visibleItemCount = 0;
 
     @Override

@@ -44,7 +44,7 @@ public class WalletTransactionHistory extends BaseActivity {
      */
     public final ArrayList<HashMap<String, String>> transactions = new ArrayList<>();
     public LinearLayoutManager layoutManager;
-    public int pageSize, totalCount, pageIndex;
+    public int visibleItemCount, totalItemCount, firstVisibleItemPosition;
     /**
      * Set true after each page that returns resCode "1", and false after any other resCode or a
      * parse error.
