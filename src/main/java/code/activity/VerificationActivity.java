@@ -127,9 +127,7 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
                     try {
                         // When an Image is picked
                         Uri fileUri = data.getData();
-
-                        fileUri = data.getData();
-                        String[] FILE = {MediaStore.Images.Media.DATA};
+                        String[] filePathColumn = {MediaStore.Images.Media.DATA};
                         Bitmap src;
                         // URIs from the Google Photos provider are read through a file descriptor
                         // and decoded at full size, with no sampling. That image has no file path,
@@ -145,12 +143,12 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
                             // Other sources are resolved to a file path through the MediaStore
                             // DATA column so the same sampled decode as the camera path can run.
                             Cursor cursor = context.getContentResolver().query(fileUri,
-                                    FILE, null, null, null);
+                                    filePathColumn, null, null, null);
 
 
                             try {
                                 cursor.moveToFirst();
-                                int columnIndex = cursor.getColumnIndex(FILE[0]);
+                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                                 imagePath = cursor.getString(columnIndex);
                                 System.out.println("Image Path : " + imagePath);
                             } finally {
@@ -447,7 +445,7 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
                     // branch stores it.
                     imagePath = imageFile.getPath();
                     SharedPrefs.putPref("image_path", imagePath);
-                    intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                    intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     if (pendingImageTarget == 1) {
                         // This extra asks for the front lens and is only added for target 1. The
                         // camera app may ignore it.
@@ -455,7 +453,7 @@ public class VerificationActivity extends BaseActivity implements View.OnClickLi
                     }
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                 } else {
-                    intent = new Intent("android.media.action.IMAGE_CAPTURE");
+                    intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     imageUri = AppUtils.getImageUri(context);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     if (pendingImageTarget == 1) {
