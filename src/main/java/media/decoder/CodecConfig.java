@@ -36,7 +36,7 @@ public final class CodecConfig {
         int result = 17;
         result = 31 * result + width;
         result = 31 * result + height;
-        result = androidx.activity.j_2.m(name, 31 * result, 31);
+        result = 31 * (31 * result + name.hashCode());
         result = 31 * (result + before.hashCode());
         return result + after.hashCode();
 

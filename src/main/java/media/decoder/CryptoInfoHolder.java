@@ -40,8 +40,8 @@ public final class CryptoInfoHolder {
             // Starts as 0 encrypted and 0 clear blocks until setPatternBlocks is called.
             pattern = new Pattern(0,0);
         }
-        public static void setPatternBlocks(CryptoPatternHolder holder, int encryptedblocks,int clearBlocks){
-            holder.pattern.set(encryptedblocks, clearBlocks);
+        public static void setPatternBlocks(CryptoPatternHolder holder, int encryptedBlocks,int clearBlocks){
+            holder.pattern.set(encryptedBlocks, clearBlocks);
             // The single Pattern is reused; setPattern must follow set so the framework info sees
             // the new block counts.
             holder.cryptoInfo.setPattern(holder.pattern);

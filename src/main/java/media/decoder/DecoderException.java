@@ -7,19 +7,19 @@ import media.player.PlaybackException;
  */
 public class DecoderException extends Exception {
 
-    public DecoderException(String s){
-        super(s);
+    public DecoderException(String message){
+        super(message);
     }
 
-    public DecoderException(String s, Throwable cause){
-        super(s, cause);
+    public DecoderException(String message, Throwable cause){
+        super(message, cause);
     }
 
     public DecoderException(PlaybackException e) {
         super(e);
     }
 
-    public DecoderException(String s, SecurityException e) {
-        super(s, e);
+    public DecoderException(String message, SecurityException e) {
+        super(message, e);
     }
 }

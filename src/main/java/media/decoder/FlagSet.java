@@ -29,7 +29,7 @@ public abstract class FlagSet {
     /**
      * Tests the sign bit (Integer.MIN_VALUE).
      */
-    public final boolean isFirstSample() {
+    public final boolean isDecodeOnly() {
         return containsFlag(Integer.MIN_VALUE);
     }
 }

@@ -1,5 +1,7 @@
 package media.decoder;
 
+import android.media.MediaCodec;
+
 import java.util.ArrayDeque;
 
 import media.codec.CodecInputBuffer;
@@ -155,11 +157,11 @@ public abstract class SimpleDecoder <I extends DecoderInputBuffer, O extends Dec
             flushed = false;
         }
 
-        // An input with flag 4 is not decoded; only the flag is copied to the output.
-        if (inputBuffer.containsFlag(4)) {
-            outputBuffer.addFlag(4);
+        // An end-of-stream input is not decoded; only the flag is copied to the output.
+        if (inputBuffer.containsFlag(MediaCodec.BUFFER_FLAG_END_OF_STREAM)) {
+            outputBuffer.addFlag(MediaCodec.BUFFER_FLAG_END_OF_STREAM);
         } else {
-            if (inputBuffer.isFirstSample()) {
+            if (inputBuffer.isDecodeOnly()) {
                 outputBuffer.addFlag(Integer.MIN_VALUE);
             }
             if (inputBuffer.containsFlag(134217728)) {
@@ -185,7 +187,7 @@ public abstract class SimpleDecoder <I extends DecoderInputBuffer, O extends Dec
         synchronized (lock) {
             // Output is dropped, back to the available pool, if a flush happened during decoding
             // or it has the sign-bit flag.
-            if (flushed || outputBuffer.isFirstSample()) {
+            if (flushed || outputBuffer.isDecodeOnly()) {
                 outputBuffer.clear();
                 availableOutputBuffers[availableOutputBufferCount++] = outputBuffer;
             } else {
