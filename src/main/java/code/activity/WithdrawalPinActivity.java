@@ -288,7 +288,7 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiRequests.sendPost(mActivity, AppUrls.CoinReceived, mainObj, true, true, new ResponseCallback() {
+        ApiRequests.sendPost(mActivity, AppUrls.WalletToGyreTransfer, mainObj, true, true, new ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 handleWithdrawResponse(WithdrawalPinActivity.this, response);

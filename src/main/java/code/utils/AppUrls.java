@@ -111,10 +111,7 @@ public class AppUrls {
 	 */
 	public static final String spinAndEarn = domain + "SpinAndEarnValue";
 	public static final String TeamPlayer = domain + "TeamPlayer";
-	/**
-	 * The name suggests receiving, but the path is WalletToGyreTransfer.
-	 */
-	public static final String CoinReceived = domain + "WalletToGyreTransfer";
+	public static final String WalletToGyreTransfer = domain + "WalletToGyreTransfer";
 
 	/**
 	 * The path carries a "ViaGyre" suffix that the constant name drops.
