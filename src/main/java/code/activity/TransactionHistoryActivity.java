@@ -26,6 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ui.ViewInflater;
+import code.utils.AppConstants;
 import base.BaseActivity;
 import com.nornelio.android.databinding.ActivityTransactionHistoryBinding;
 
@@ -49,7 +50,7 @@ public class TransactionHistoryActivity extends BaseActivity {
     public boolean hasMore = true;
 
     public int totalItemCount = 0;
-    public int scrollOffset = 0;
+    public int firstVisibleItemPosition = 0;
     public int visibleItemCount = 0;
 
     @Override
@@ -58,15 +59,15 @@ public class TransactionHistoryActivity extends BaseActivity {
         binding = ActivityTransactionHistoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new TransactionAdapter(transactions);
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         // Nothing is loaded here; the first request comes from onResume, which always follows
         // onCreate.
-        findViewById(R.id.ivBack).setOnClickListener(new BackClickListener(this, 13));
-        ((TextView) findViewById(R.id.tvHeader)).setText(getString(R.string.transactions));
+        binding.header.ivBack.setOnClickListener(new BackClickListener(this, 13));
+        binding.header.tvHeader.setText(getString(R.string.transactions));
         coinId = getIntent().getStringExtra("coinId");
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new TransactionHistoryScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new TransactionHistoryScrollListener(this));
     }
 
     @Override
@@ -189,10 +190,10 @@ public class TransactionHistoryActivity extends BaseActivity {
             // shows the row's userName instead of a fixed string.
             switch (items.get(position).get("transactionType")) {
                 case "1":
-                    viewHolder.typeView.setText(coinId.equals("119") ? getString(R.string.direct) : getString(R.string.got));
+                    viewHolder.typeView.setText(coinId.equals(AppConstants.gyreId) ? getString(R.string.direct) : getString(R.string.got));
                     break;
                 case "2":
-                    viewHolder.typeView.setText(coinId.equals("119") ? items.get(position).get("userName") : getString(R.string.sold));
+                    viewHolder.typeView.setText(coinId.equals(AppConstants.gyreId) ? items.get(position).get("userName") : getString(R.string.sold));
                     break;
                 case "3":
                     viewHolder.typeView.setText(getString(R.string.investedCommission));
@@ -242,7 +243,7 @@ public class TransactionHistoryActivity extends BaseActivity {
                 rateView = itemView.findViewById(R.id.tvRate);
                 dateView = itemView.findViewById(R.id.tvDate);
                 typeView = itemView.findViewById(R.id.tvType);
-                ((TextView)itemView.findViewById(R.id.tvSubType)).setVisibility(View.GONE);
+                itemView.findViewById(R.id.tvSubType).setVisibility(View.GONE);
             }
         }
     }

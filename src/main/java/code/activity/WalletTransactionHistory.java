@@ -26,6 +26,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import base.BaseActivity;
+import code.utils.AppConstants;
 
 import com.nornelio.android.databinding.ActivityTransactionHistoryBinding;
 
@@ -43,7 +44,7 @@ public class WalletTransactionHistory extends BaseActivity {
      */
     public final ArrayList<HashMap<String, String>> transactions = new ArrayList<>();
     public LinearLayoutManager layoutManager;
-    public int pageSize, totalCount, pageIndex;
+    public int visibleItemCount, totalItemCount, firstVisibleItemPosition;
     /**
      * Set true after each page that returns resCode "1", and false after any other resCode or a
      * parse error.
@@ -64,17 +65,17 @@ public class WalletTransactionHistory extends BaseActivity {
         setContentView(binding.getRoot());
 
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         adapter = new TransactionAdapter(transactions);
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
-        findViewById(R.id.ivBack).setOnClickListener(new BackClickListener(this, 16));
-        ((TextView) findViewById(R.id.tvHeader)).setText(getString(R.string.transactions));
+        binding.header.ivBack.setOnClickListener(new BackClickListener(this, 16));
+        binding.header.tvHeader.setText(getString(R.string.transactions));
 
         // The caller must supply "coinId", because loadTransactions calls equals on it.
         coinId = getIntent().getStringExtra("coinId");
 
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new WalletScrollListener(this));
+        binding.recyclerView.addOnScrollListener(new WalletScrollListener(this));
     }
 
     public final class TransactionAdapter extends RecyclerView.Adapter {
@@ -148,7 +149,7 @@ public class WalletTransactionHistory extends BaseActivity {
         try {
             // Coin "119" is sent as transactionType "3" to a separate endpoint. Every other coin
             // is sent by coinId.
-            if (coinId.equals("119"))
+            if (coinId.equals(AppConstants.gyreId))
                 jsonText.put("transactionType", "3");
             else
                 jsonText.put("coinId", coinId);
@@ -160,7 +161,7 @@ public class WalletTransactionHistory extends BaseActivity {
         }
 
         String url = "https://tradeapp.example/api/GetRequest/CoinTransaction";
-        if (coinId.equals("119"))
+        if (coinId.equals(AppConstants.gyreId))
             url = "https://tradeapp.example/api/GetRequest/CoinTransactions";
 
         ApiRequests.sendPost(context, url, dataObj, true, false, new ResponseCallback() {

@@ -29,6 +29,7 @@ import app.network.ResponseCallback;
 import ui.ViewInflater;
 import util.Helper;
 import code.basic.EmailOtpActivity;
+import code.utils.AppConstants;
 import code.utils.AppUrls;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -104,9 +105,9 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
                                             // Each PIN field gets its own watcher class, and each
                                             // watcher is handed this activity.
                                             binding.etPin1.addTextChangedListener(new WithdrawalPinDigitWatcher1(this));
-                                            ((EditText) binding.etPin2).addTextChangedListener(new WithdrawalPinDigitWatcher2(this));
-                                            ((EditText) binding.etPin3).addTextChangedListener(new WithdrawalPinDigitWatcher3(this));
-                                            ((EditText) binding.etPin4).addTextChangedListener(new WithdrawalPinDigitWatcher4(this));
+                                            binding.etPin2.addTextChangedListener(new WithdrawalPinDigitWatcher2(this));
+                                            binding.etPin3.addTextChangedListener(new WithdrawalPinDigitWatcher3(this));
+                                            binding.etPin4.addTextChangedListener(new WithdrawalPinDigitWatcher4(this));
 
                                             binding.btnVerify.setOnClickListener(this);
                                             binding.tvForgot.setOnClickListener(this);
@@ -135,9 +136,9 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
                 isSubmitting = true;
                 StringBuilder pinBuilder = new StringBuilder();
                 ViewInflater.appendTrimmedText(binding.etPin1, pinBuilder);
-                ViewInflater.appendTrimmedText((EditText) binding.etPin2, pinBuilder);
-                ViewInflater.appendTrimmedText((EditText) binding.etPin3, pinBuilder);
-                String pin = pinBuilder.append(((EditText) binding.etPin4).getText().toString().trim()).toString();
+                ViewInflater.appendTrimmedText(binding.etPin2, pinBuilder);
+                ViewInflater.appendTrimmedText(binding.etPin3, pinBuilder);
+                String pin = pinBuilder.append(binding.etPin4.getText().toString().trim()).toString();
                 // Fields are trimmed and joined in order 1 to 4. For example, "1", "2", " ", "4"
                 // gives "124", length 3, which is rejected here. Only a too-short result is caught
                 // at this point.
@@ -232,7 +233,7 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
         try {
             dataObj.put("amount", getIntent().getStringExtra("amount"));
             // coinId is fixed at "5" for this request. Only amount comes from the intent.
-            dataObj.put("coinId", "5");
+            dataObj.put("coinId", AppConstants.usdtId);
             mainObj.put("norneLio", dataObj);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -287,7 +288,7 @@ public class WithdrawalPinActivity extends BaseActivity implements View.OnClickL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ApiRequests.sendPost(mActivity, AppUrls.CoinReceived, mainObj, true, true, new ResponseCallback() {
+        ApiRequests.sendPost(mActivity, AppUrls.WalletToGyreTransfer, mainObj, true, true, new ResponseCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 handleWithdrawResponse(WithdrawalPinActivity.this, response);
