@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -148,26 +149,26 @@ public final class ApiStub {
             String token = auth == null ? "" : auth.replaceFirst("(?i)^Bearer\\s*", "").trim();
             Handler handler = handlers.get(name);
             if (handler == null) {
-                status = 404;
+                status = HttpURLConnection.HTTP_NOT_FOUND;
                 inner = answer("0", "Unknown endpoint " + name);
             } else {
                 synchronized (store) {
                     Store.Account user = store.accountForToken(token);
                     if (needsUser.get(name) && user == null) {
-                        status = 401;
+                        status = HttpURLConnection.HTTP_UNAUTHORIZED;
                         inner = answer("0", "Please sign in again");
                     } else {
-                        status = 200;
+                        status = HttpURLConnection.HTTP_OK;
                         inner = handler.handle(new Request(body, token, user));
                     }
                 }
             }
         } catch (JSONException e) {
-            status = 400;
+            status = HttpURLConnection.HTTP_BAD_REQUEST;
             inner = answer("0", "Bad request: " + e.getMessage());
         } catch (RuntimeException e) {
             e.printStackTrace();
-            status = 500;
+            status = HttpURLConnection.HTTP_INTERNAL_ERROR;
             inner = answer("0", "Server error: " + e);
         }
         String json;
