@@ -205,9 +205,9 @@ public final class GamesApi {
                 String[][] squad = {{"1", "Batsman 1", "10"}, {"1", "Batsman 2", "10"}, {"2", "Bowler 1", "8"},
                         {"2", "Bowler 2", "8"}, {"3", "All-rounder", "12"}};
                 for (String[] team : new String[][]{{teamOneId, teamOneName}, {teamTwoId, teamTwoName}}) {
-                    for (String[] s : squad) {
+                    for (String[] member : squad) {
                         String id = m.id + "0" + (m.players.size() + 1);
-                        m.players.add(new Player(id, team[1] + " " + s[1], s[0], team[0], "C" + id, new BigDecimal(s[2])));
+                        m.players.add(new Player(id, team[1] + " " + member[1], member[0], team[0], "C" + id, new BigDecimal(member[2])));
                     }
                 }
             }
@@ -316,9 +316,9 @@ public final class GamesApi {
                 {"BowlerOne", "", "wicketRangeOne"}, {"BowlerTwo", "", "wicketRangeTwo"},
                 {"Rounder", "runRangeRounder", "wicketRangeRounder"}};
         BigDecimal cost = BigDecimal.ZERO;
-        for (String[] s : slots) {
-            Player p = m.player(req.field("player" + s[0]));
-            team.picks.add(new Pick(p, s[1].isEmpty() ? "" : req.field(s[1]), s[2].isEmpty() ? "" : req.field(s[2])));
+        for (String[] slot : slots) {
+            Player p = m.player(req.field("player" + slot[0]));
+            team.picks.add(new Pick(p, slot[1].isEmpty() ? "" : req.field(slot[1]), slot[2].isEmpty() ? "" : req.field(slot[2])));
             cost = cost.add(p.gyre);
         }
         if (a.balance(Store.GYRE).compareTo(cost) < 0) {
@@ -337,10 +337,10 @@ public final class GamesApi {
         if (teamOf(req.user(), m) != null) return "You have already made your team for this match";
         String[][] slots = {{"BatsmanOne", "1"}, {"BatsmanTwo", "1"}, {"BowlerOne", "2"}, {"BowlerTwo", "2"}, {"Rounder", "3"}};
         List<Player> seen = new ArrayList<>();
-        for (String[] s : slots) {
-            Player p = m.player(req.field("player" + s[0]));
-            if (p == null || !p.type.equals(s[1]) || seen.contains(p)
-                    || !p.teamId.equals(req.field("teamId" + s[0])) || !p.createTeamId.equals(req.field("createTeamId" + s[0])))
+        for (String[] slot : slots) {
+            Player p = m.player(req.field("player" + slot[0]));
+            if (p == null || !p.type.equals(slot[1]) || seen.contains(p)
+                    || !p.teamId.equals(req.field("teamId" + slot[0])) || !p.createTeamId.equals(req.field("createTeamId" + slot[0])))
                 return "Please pick two batsmen, two bowlers and one all-rounder of this match";
             seen.add(p);
         }
