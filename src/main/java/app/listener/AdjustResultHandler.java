@@ -26,13 +26,12 @@ public final class AdjustResultHandler implements ResponseCallback {
      */
     @Override
     public final void onSuccess(JSONObject response) {
-        TotalIncomeActivity act = activity;
         try {
             JSONObject data = response.getJSONObject("norneLio");
             if (data.getString("resCode").equals("1")) {
-                AppUtils.showMessageDialog(act.context, act.getString(R.string.successfullyAdjusted), data.getString("resMsg"), 3);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.successfullyAdjusted), data.getString("resMsg"), 3);
             } else {
-                AppUtils.showMessageDialog(act.context, act.getString(R.string.adjust), data.getString("resMsg"), 1);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.adjust), data.getString("resMsg"), 1);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -26,16 +26,15 @@ public final class BalanceHandler implements ResponseCallback {
      */
     @Override
     public final void onSuccess(JSONObject response) {
-        SendMoneyActivity act = activity;
         try {
             JSONObject data = response.getJSONObject("norneLio");
             if (data.getString("resCode").equals("1")) {
-                if (act.walletType.equals("1")) {
-                    act.availableBalance = AppUtils.parseDoubleOrZero(data.getString("gyreWalletBalance"));
-                    act.binding.tvAvailableBalance.setText(act.getString(R.string.availableBalance) + " : " + act.getString(R.string.gyre) + " " + AppUtils.zeroIfEmpty(data.getString("gyreWalletBalance")));
+                if (activity.walletType.equals("1")) {
+                    activity.availableBalance = AppUtils.parseDoubleOrZero(data.getString("gyreWalletBalance"));
+                    activity.binding.tvAvailableBalance.setText(activity.getString(R.string.availableBalance) + " : " + activity.getString(R.string.gyre) + " " + AppUtils.zeroIfEmpty(data.getString("gyreWalletBalance")));
                 } else {
-                    act.availableBalance = AppUtils.parseDoubleOrZero(data.getString("walletBalanceUSDT"));
-                    act.binding.tvAvailableBalance.setText(act.getString(R.string.availableBalance) + " : " + AppUtils.getUsdtLabel(act.context) + " " + AppUtils.zeroIfEmpty(data.getString("walletBalanceUSDT")));
+                    activity.availableBalance = AppUtils.parseDoubleOrZero(data.getString("walletBalanceUSDT"));
+                    activity.binding.tvAvailableBalance.setText(activity.getString(R.string.availableBalance) + " : " + AppUtils.getUsdtLabel(activity.context) + " " + AppUtils.zeroIfEmpty(data.getString("walletBalanceUSDT")));
                 }
             }
         } catch (JSONException e) {

@@ -24,11 +24,10 @@ public final class BannerLoadHandler implements ResponseCallback {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        MainActivity act = activity;
         // Both lists are cleared before parsing, so a reload replaces banners instead of
         // appending; an error or non-"1" resCode leaves them empty.
-        act.primaryBanners.clear();
-        act.secondaryBanners.clear();
+        activity.primaryBanners.clear();
+        activity.secondaryBanners.clear();
         try {
             JSONObject data = response.getJSONObject("norneLio");
             if (data.getString("resCode").equals("1")) {
@@ -40,8 +39,8 @@ public final class BannerLoadHandler implements ResponseCallback {
                     map.put("url", temp.getString("url"));
                     map.put("type", temp.getString("type"));
                     // Only type "1" goes to the primary list; every other type is secondary.
-                    if (temp.getString("type").equals("1")) act.primaryBanners.add(map);
-                    else act.secondaryBanners.add(map);
+                    if (temp.getString("type").equals("1")) activity.primaryBanners.add(map);
+                    else activity.secondaryBanners.add(map);
                 }
             }
         } catch (JSONException e) {
@@ -49,16 +48,16 @@ public final class BannerLoadHandler implements ResponseCallback {
         }
 
         // The primary adapter is set on every outcome, even with an empty list.
-        act.binding.viewPager.setAdapter(act.new BannerAdapter(act.context, act.primaryBanners));
-        act.setupBannerList(act.binding.viewPager);
+        activity.binding.viewPager.setAdapter(activity.new BannerAdapter(activity.context, activity.primaryBanners));
+        activity.setupBannerList(activity.binding.viewPager);
 
         // The second layout is shown only while there are secondary banners.
-        if (act.secondaryBanners.size() > 0) {
-            act.binding.llViewPagerVideo.setVisibility(View.VISIBLE);
-            act.binding.viewPagerVideo.setAdapter(act.new BannerAdapter(act.context, act.secondaryBanners));
-            act.setupBannerList(act.binding.viewPagerVideo);
+        if (activity.secondaryBanners.size() > 0) {
+            activity.binding.llViewPagerVideo.setVisibility(View.VISIBLE);
+            activity.binding.viewPagerVideo.setAdapter(activity.new BannerAdapter(activity.context, activity.secondaryBanners));
+            activity.setupBannerList(activity.binding.viewPagerVideo);
         } else {
-            act.binding.llViewPagerVideo.setVisibility(View.GONE);
+            activity.binding.llViewPagerVideo.setVisibility(View.GONE);
         }
     }
 

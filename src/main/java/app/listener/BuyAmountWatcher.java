@@ -38,20 +38,19 @@ public final class BuyAmountWatcher implements TextWatcher {
         } else if (s.toString().startsWith(".")) {
             s.insert(0, "0");
         }
-        BuyActivity act = activity;
         try {
             // Fee is amount × feePercentage / 100 at 9 decimals; coins are (amount − fee) / price
             // at 6 decimals. Amount 100, fee 2, price 0.5 gives 196.000000. A zero price throws,
             // and the catch leaves the coin field as it was.
-            BigDecimal transFee = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(act.binding.etInRupees.getText().toString().trim()))
-                    .multiply(BigDecimal.valueOf(act.feePercentage)).divide(BigDecimal.valueOf(100), 9, RoundingMode.HALF_UP);
-            BigDecimal result1 = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(act.binding.etInRupees.getText().toString().trim()))
-                    .subtract(transFee).divide(BigDecimal.valueOf(act.price), 6, RoundingMode.HALF_UP);
-            act.binding.etGyre.setText(String.valueOf(result1));
+            BigDecimal transFee = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(activity.binding.etInRupees.getText().toString().trim()))
+                    .multiply(BigDecimal.valueOf(activity.feePercentage)).divide(BigDecimal.valueOf(100), 9, RoundingMode.HALF_UP);
+            BigDecimal result1 = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(activity.binding.etInRupees.getText().toString().trim()))
+                    .subtract(transFee).divide(BigDecimal.valueOf(activity.price), 6, RoundingMode.HALF_UP);
+            activity.binding.etGyre.setText(String.valueOf(result1));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (act.binding.etInRupees.getText().toString().trim().isEmpty())
-            act.binding.etGyre.setText("");
+        if (activity.binding.etInRupees.getText().toString().trim().isEmpty())
+            activity.binding.etGyre.setText("");
     }
 }

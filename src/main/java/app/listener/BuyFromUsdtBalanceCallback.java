@@ -21,8 +21,6 @@ public final class BuyFromUsdtBalanceCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject json) {
-        BuyFromUSDTActivity a = activity;
-
         try {
             JSONObject norneLio = json.getJSONObject("norneLio");
             if (norneLio.getString("resCode").equals("1")) {
@@ -39,14 +37,14 @@ public final class BuyFromUsdtBalanceCallback implements ResponseCallback {
                 SharedPrefs.putPref("accountType", norneLio.getString("userAccountType"));
                 SharedPrefs.putPref("isSpinAlready", norneLio.getString("isSpinAlready"));
 
-                a.binding.tvBalanceAmount.setText(a.getString(R.string.usdt) + " " + norneLio.getString("walletBalanceUSDT"));
+                activity.binding.tvBalanceAmount.setText(activity.getString(R.string.usdt) + " " + norneLio.getString("walletBalanceUSDT"));
 
-                a.usdtBalance = AppUtils.parseDoubleOrZero(norneLio.getString("walletBalanceUSDT"));
+                activity.usdtBalance = AppUtils.parseDoubleOrZero(norneLio.getString("walletBalanceUSDT"));
                 // Gives the quantity the whole USDT balance buys with the fee added per unit. For
                 // example, balance 100, price 4.5 and charges 0.5 give 100 / 5.0 = 20. If price
                 // + buyCharges is 0, the result is Infinity or NaN rather than an exception.
-                double incQty = a.usdtBalance / (a.price + a.buyCharges);
-                a.binding.tvBuyUpto.setText(AppUtils.formatFourDecimals(String.valueOf(incQty)));
+                double incQty = activity.usdtBalance / (activity.price + activity.buyCharges);
+                activity.binding.tvBuyUpto.setText(AppUtils.formatFourDecimals(String.valueOf(incQty)));
             }
         } catch (JSONException e) {
             e.printStackTrace();

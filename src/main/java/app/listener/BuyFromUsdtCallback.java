@@ -24,14 +24,12 @@ public final class BuyFromUsdtCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject json) {
-        BuyFromUSDTActivity a = activity;
-
         try {
             JSONObject norneLio = json.getJSONObject("norneLio");
             if (norneLio.getString("resCode").equals("1")) {
-                AppUtils.showMessageDialog(a.context, a.getString(R.string.successfullyPurchased), norneLio.getString("resMsg"), 3);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.successfullyPurchased), norneLio.getString("resMsg"), 3);
             } else {
-                AppUtils.showMessageDialog(a.context, a.getString(R.string.buy), norneLio.getString("resMsg"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.buy), norneLio.getString("resMsg"), 2);
             }
         } catch (JSONException e) {
             // If "norneLio", "resCode" or "resMsg" is missing, execution lands here and no dialog

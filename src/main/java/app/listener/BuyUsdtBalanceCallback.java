@@ -23,12 +23,10 @@ public final class BuyUsdtBalanceCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject json) {
-        BuyUsdtActivity a = activity;
-
         try {
             JSONObject norneLio = json.getJSONObject("norneLio");
             if (norneLio.getString("resCode").equals("1")) {
-                a.binding.walletBalanceText.setText(AppUtils.getUsdtLabel(a.context) + " " + norneLio.getString("walletBalanceUSDT"));
+                activity.binding.walletBalanceText.setText(AppUtils.getUsdtLabel(activity.context) + " " + norneLio.getString("walletBalanceUSDT"));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -26,13 +26,12 @@ public final class ConvertResultHandler implements ResponseCallback {
      */
     @Override
     public final void onSuccess(JSONObject response) {
-        ConvertGyreUsdtActivity act = activity;
         try {
             JSONObject data = response.getJSONObject("norneLio");
             if (data.getString("resCode").equals("1")) {
-                AppUtils.showMessageDialog(act.context, act.getString(R.string.successfullyConverted), data.getString("resMsg"), 3);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.successfullyConverted), data.getString("resMsg"), 3);
             } else {
-                AppUtils.showMessageDialog(act.context, act.getString(R.string.conversion), data.getString("resMsg"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.conversion), data.getString("resMsg"), 2);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -26,7 +26,6 @@ public final class InvestmentIncomeLoadCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject response) {
-        InvestmentIncomeActivity a = activity;
         try {
             JSONObject output = response.getJSONObject("norneLio");
             if (output.getString("resCode").equals("1")) {
@@ -46,17 +45,17 @@ public final class InvestmentIncomeLoadCallback implements ResponseCallback {
 
                     // Rows are appended to whatever incomeList already holds; the list is not
                     // cleared here.
-                    a.incomeList.add(map);
+                    activity.incomeList.add(map);
                 }
             } else {
-                AppUtils.showMessageDialog(a.context, a.getString(R.string.app_name), output.getString("resMsg"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), output.getString("resMsg"), 2);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // This runs after the catch too, so the adapter refreshes even if parsing stopped partway.
         // Rows added before the failing one stay in the list.
-        a.incomeAdapter.notifyDataSetChanged();
+        activity.incomeAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -19,15 +19,14 @@ public final class InvestmentIncomeReinvestCallback implements ResponseCallback 
 
     @Override
     public void onSuccess(JSONObject response) {
-        InvestmentIncomeActivity a = activity;
         try {
             JSONObject output = response.getJSONObject("norneLio");
             if (output.getString("resCode").equals("1")) {
                 // resCode "1" uses the reinvested title. Other codes use the sell title with a
                 // different final dialog argument.
-                AppUtils.showMessageDialog(a.context, a.getString(R.string.successfullyReinvested), output.getString("resMsg"), 3);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.successfullyReinvested), output.getString("resMsg"), 3);
             } else {
-                AppUtils.showMessageDialog(a.context, a.getString(R.string.sell), output.getString("resMsg"), 1);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.sell), output.getString("resMsg"), 1);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -39,8 +38,7 @@ public final class InvestmentIncomeReinvestCallback implements ResponseCallback 
      */
     @Override
     public void onFailure() {
-        InvestmentIncomeActivity a = activity;
-        AppUtils.showToast(a.context, a.getString(R.string.somethingError));
-        a.onBackPressed();
+        AppUtils.showToast(activity.context, activity.getString(R.string.somethingError));
+        activity.onBackPressed();
     }
 }

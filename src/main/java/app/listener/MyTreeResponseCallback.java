@@ -23,15 +23,13 @@ public final class MyTreeResponseCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject json) {
-        MyTreeActivity a = activity;
-
         // Cleared before parsing, so an error response or bad JSON leaves an empty list instead of
         // the previous rows.
-        a.treeList.clear();
+        activity.treeList.clear();
         try {
             JSONObject norneLio = json.getJSONObject("norneLio");
             if (norneLio.getString("resCode").equals("1")) {
-                a.binding.tvNetEarning.setText(a.getString(R.string.netIncome) + " : " + norneLio.getString("totalEarning"));
+                activity.binding.tvNetEarning.setText(activity.getString(R.string.netIncome) + " : " + norneLio.getString("totalEarning"));
                 // Each row needs all three keys. One missing key throws and ends the loop, keeping
                 // only the rows added before it.
                 JSONArray array = norneLio.getJSONArray("result");
@@ -41,17 +39,17 @@ public final class MyTreeResponseCallback implements ResponseCallback {
                     map.put("userName", obj.getString("userName"));
                     map.put("investedAmount", obj.getString("investedAmount"));
                     map.put("referralCode", obj.getString("referralCode"));
-                    a.treeList.add(map);
+                    activity.treeList.add(map);
                 }
             } else {
-                AppUtils.showMessageDialog(a.context, a.getString(R.string.app_name), norneLio.getString("resMsg"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), norneLio.getString("resMsg"), 2);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Runs on every path, including a non-"1" resCode and JSON errors, so the adapter always
         // redraws after the clear.
-        a.adapter.notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -27,19 +27,17 @@ public final class NeftResponseCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject json) {
-        NeftActivity a = activity;
-
         try {
             JSONObject norneLio = json.getJSONObject("norneLio");
             if (norneLio.getString("resCode").equals("1")) {
-                AppUtils.showMessageDialog(a.context, a.getString(R.string.app_name), norneLio.getString("resMsg"), 3);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), norneLio.getString("resMsg"), 3);
                 // The cached balance is updated from this response only when
                 // AppConfig.walletRefresh is "1"; otherwise the stored value is kept.
                 if (AppConfig.walletRefresh.equals("1")) {
                     SharedPrefs.putPref("walletBalance", AppUtils.getWalletBalance(norneLio));
                 }
             } else {
-                AppUtils.showMessageDialog(a.context, a.getString(R.string.app_name), norneLio.getString("resMsg"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), norneLio.getString("resMsg"), 2);
             }
         } catch (JSONException e) {
             e.printStackTrace();

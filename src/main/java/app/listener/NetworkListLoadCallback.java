@@ -22,8 +22,6 @@ public final class NetworkListLoadCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject json) {
-        NetworkListActivity a = activity;
-
         try {
             JSONObject norneLio = json.getJSONObject("norneLio");
             if (norneLio.getString("resCode").equals("1")) {
@@ -38,22 +36,22 @@ public final class NetworkListLoadCallback implements ResponseCallback {
                     map.put("_id", obj.getString("networkId"));
                     map.put("symbolNetwork", obj.getString("symbolNetwork"));
                     map.put("status", "0");
-                    a.networkList.add(map);
+                    activity.networkList.add(map);
                 }
             }
             // Read even when resCode is not "1", so an error response without these keys goes to
             // the catch.
-            a.sendFees = norneLio.getString("sendFees");
-            a.minTransaction = norneLio.getString("minimumTransaction");
-            a.maxTransaction = norneLio.getString("maximumTransaction");
+            activity.sendFees = norneLio.getString("sendFees");
+            activity.minTransaction = norneLio.getString("minimumTransaction");
+            activity.maxTransaction = norneLio.getString("maximumTransaction");
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         // Runs after an exception too, so the empty view matches whatever rows the list holds.
-        a.networkAdapter.notifyDataSetChanged();
-        int size = a.networkList.size();
-        View emptyView = a.binding.tvNoDataFound;
+        activity.networkAdapter.notifyDataSetChanged();
+        int size = activity.networkList.size();
+        View emptyView = activity.binding.tvNoDataFound;
         if (size == 0) {
             emptyView.setVisibility(View.VISIBLE);
         } else {

@@ -25,13 +25,12 @@ public final class PurchaseResultHandler implements ResponseCallback {
      */
     @Override
     public final void onSuccess(JSONObject response) {
-        BuyActivity act = activity;
         try {
             JSONObject data = response.getJSONObject("norneLio");
             if (data.getString("resCode").equals("1")) {
-                AppUtils.showMessageDialog(act.context, act.getString(R.string.successfullyPurchased), data.getString("resMsg"), 3);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.successfullyPurchased), data.getString("resMsg"), 3);
             } else {
-                AppUtils.showMessageDialog(act.context, act.getString(R.string.buy), data.getString("resMsg"), 1);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.buy), data.getString("resMsg"), 1);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -20,30 +20,29 @@ public final class SellPriceCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject response) {
-        SellActivity a = activity;
         try {
             JSONObject output = response.getJSONObject("norneLio");
             if (output.getString("resCode").equals("1")) {
                 JSONObject data = output.getJSONObject("data");
                 // A sellType of "1" takes its price from priceUSDT. Any other type uses a fixed
                 // price of 1.
-                if (a.sellType.equals("1")) {
-                    a.coinPrice = AppUtils.parseDoubleOrZero(data.getString("priceUSDT"));
+                if (activity.sellType.equals("1")) {
+                    activity.coinPrice = AppUtils.parseDoubleOrZero(data.getString("priceUSDT"));
                 } else {
-                    a.coinPrice = 1.0d;
+                    activity.coinPrice = 1.0d;
                 }
                 double percent = AppUtils.parseDoubleOrZero(SharedPrefs.getPref("sellCoinPercentage"));
-                a.binding.tvFee.setText(a.getString(R.string.fee) + " : " + percent + "%");
+                activity.binding.tvFee.setText(activity.getString(R.string.fee) + " : " + percent + "%");
                 // sellPrice is the stored percentage of coinPrice. For example, 80 and 2.5 give 80
                 // × 2.5 / 100 = 2.0.
-                a.sellPrice = percent * a.coinPrice / 100d;
+                activity.sellPrice = percent * activity.coinPrice / 100d;
 
                 // Both values go through the four-decimal format and are parsed back. sellPrice is
                 // computed before coinPrice is rounded.
-                a.sellPrice = AppUtils.parseDoubleOrZero(AppUtils.formatFourDecimals(String.valueOf(a.sellPrice)));
-                a.coinPrice = AppUtils.parseDoubleOrZero(AppUtils.formatFourDecimals(String.valueOf(a.coinPrice)));
+                activity.sellPrice = AppUtils.parseDoubleOrZero(AppUtils.formatFourDecimals(String.valueOf(activity.sellPrice)));
+                activity.coinPrice = AppUtils.parseDoubleOrZero(AppUtils.formatFourDecimals(String.valueOf(activity.coinPrice)));
             } else {
-                AppUtils.showMessageDialog(a.context, a.getString(R.string.app_name), output.getString("resMsg"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), output.getString("resMsg"), 2);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -19,30 +19,29 @@ public final class SellResultCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject response) {
-        SellActivity a = activity;
         try {
             JSONObject output = response.getJSONObject("norneLio");
             if (output.getString("resCode").equals("1")) {
                 String title = "";
                 // A sellType of "1" is a sale and any other value is a conversion, the same split
                 // used for pricing in SellPriceCallback.
-                if (a.sellType.equals("1")) {
-                    title = a.getString(R.string.successfullySold);
+                if (activity.sellType.equals("1")) {
+                    title = activity.getString(R.string.successfullySold);
                 } else {
-                    title = a.getString(R.string.successfullyConverted);
+                    title = activity.getString(R.string.successfullyConverted);
                 }
-                AppUtils.showMessageDialog(a.context, title, output.getString("resMsg"), 3);
+                AppUtils.showMessageDialog(activity.context, title, output.getString("resMsg"), 3);
             } else {
                 String title;
 
-                if (a.sellType.equals("1")) {
-                    title = a.getString(R.string.sell);
+                if (activity.sellType.equals("1")) {
+                    title = activity.getString(R.string.sell);
 
                 } else {
-                    title = a.getString(R.string.conversion);
+                    title = activity.getString(R.string.conversion);
                 }
 
-                AppUtils.showMessageDialog(a.context, title, output.getString("resMsg"), 1);
+                AppUtils.showMessageDialog(activity.context, title, output.getString("resMsg"), 1);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -54,8 +53,7 @@ public final class SellResultCallback implements ResponseCallback {
      */
     @Override
     public void onFailure() {
-        SellActivity a = activity;
-        AppUtils.showToast(a.context, a.getString(R.string.somethingError));
-        a.onBackPressed();
+        AppUtils.showToast(activity.context, activity.getString(R.string.somethingError));
+        activity.onBackPressed();
     }
 }

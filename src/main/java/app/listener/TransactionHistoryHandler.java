@@ -24,14 +24,13 @@ public final class TransactionHistoryHandler implements ResponseCallback {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        WalletCoinTransactionHistoryActivity act = activity;
         try {
             JSONObject data = response.getJSONObject("norneLio");
             if (data.getString("resCode").equals("1")) {
                 // Each successful page re-enables paging and stores the server's offset for the
                 // next request. Rows are appended, never replacing earlier pages.
-                act.hasMore = true;
-                act.offset = data.getString("offset");
+                activity.hasMore = true;
+                activity.offset = data.getString("offset");
                 JSONArray jsonArray = data.getJSONArray("data");
                 for (int k = 0; k < jsonArray.length(); k++) {
                     JSONObject temp = jsonArray.getJSONObject(k);
@@ -42,24 +41,24 @@ public final class TransactionHistoryHandler implements ResponseCallback {
                     map.put("addDate", temp.getString("addDate"));
                     map.put("status", temp.getString("status"));
                     map.put("referenceUtrNumber", temp.getString("referenceUtrNumber"));
-                    act.transactions.add(map);
+                    activity.transactions.add(map);
                 }
             } else {
                 // Any other resCode ends paging.
-                act.hasMore = false;
+                activity.hasMore = false;
             }
         } catch (JSONException e) {
             e.printStackTrace();
             // A parse error also ends paging; rows added before the error stay in the list.
-            act.hasMore = false;
+            activity.hasMore = false;
         }
         // Runs for every onSuccess outcome, so the empty view matches the list after an error or a
         // last page.
-        act.adapter.notifyDataSetChanged();
-        if (act.transactions.size() == 0)
-            act.binding.emptyView.setVisibility(View.VISIBLE);
+        activity.adapter.notifyDataSetChanged();
+        if (activity.transactions.size() == 0)
+            activity.binding.emptyView.setVisibility(View.VISIBLE);
         else
-            act.binding.emptyView.setVisibility(View.GONE);
+            activity.binding.emptyView.setVisibility(View.GONE);
     }
 
     /**

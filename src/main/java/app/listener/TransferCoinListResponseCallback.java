@@ -25,11 +25,9 @@ public final class TransferCoinListResponseCallback implements ResponseCallback 
 
     @Override
     public void onSuccess(JSONObject json) {
-        TransferCoinListActivity a = activity;
-
         // Cleared up front, so an error response or bad JSON leaves an empty list, never the
         // previous one.
-        a.coinList.clear();
+        activity.coinList.clear();
         try {
             JSONObject norneLio = json.getJSONObject("norneLio");
             if (norneLio.getString("resCode").equals("1")) {
@@ -48,10 +46,10 @@ public final class TransferCoinListResponseCallback implements ResponseCallback 
                     map.put("investedQuantity", obj.getString("investedQuantity"));
                     map.put("coinIcon", obj.getString("coinIcon"));
                     map.put("sendFees", obj.getString("sendFees"));
-                    a.coinList.add(map);
+                    activity.coinList.add(map);
                 }
             } else {
-                AppUtils.showMessageDialog(a.context, a.getString(R.string.app_name), norneLio.getString("resMsg"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), norneLio.getString("resMsg"), 2);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -59,7 +57,7 @@ public final class TransferCoinListResponseCallback implements ResponseCallback 
 
         // Reached on all paths, so the adapter redraws after the clear even when nothing was
         // added.
-        a.adapter.notifyDataSetChanged();
+        activity.adapter.notifyDataSetChanged();
         showEmptyView();
     }
 

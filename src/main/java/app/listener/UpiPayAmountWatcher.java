@@ -41,22 +41,21 @@ public final class UpiPayAmountWatcher implements TextWatcher {
         } else if (s.toString().startsWith(".")) {
             s.insert(0, "0");
         }
-        UpiPayActivity a = activity;
         // Text that trims to "0" clears the converted field instead of computing a value.
-        if (!a.binding.etAmount.getText().toString().trim().isEmpty() && !a.binding.etAmount.getText().toString().trim().equals("0")) {
+        if (!activity.binding.etAmount.getText().toString().trim().isEmpty() && !activity.binding.etAmount.getText().toString().trim().equals("0")) {
             try {
-                BigDecimal bamt = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(a.binding.etAmount.getText().toString().trim()));
+                BigDecimal bamt = BigDecimal.valueOf(AppUtils.parseDoubleOrZero(activity.binding.etAmount.getText().toString().trim()));
                 // The result is (amount + amount × feePercentage / 100) / conversionRate, rounded
                 // half up to 9 decimals. For example, 100 at 2 percent with a rate of 80 gives 102
                 // / 80 = 1.275000000.
-                BigDecimal bfee = bamt.multiply(BigDecimal.valueOf(a.feePercentage)).divide(BigDecimal.valueOf(100), 9, RoundingMode.HALF_UP);
-                BigDecimal fnl = bamt.add(bfee).divide(BigDecimal.valueOf(a.conversionRate), 9, RoundingMode.HALF_UP);
-                a.binding.etInGyre.setText(String.valueOf(fnl));
+                BigDecimal bfee = bamt.multiply(BigDecimal.valueOf(activity.feePercentage)).divide(BigDecimal.valueOf(100), 9, RoundingMode.HALF_UP);
+                BigDecimal fnl = bamt.add(bfee).divide(BigDecimal.valueOf(activity.conversionRate), 9, RoundingMode.HALF_UP);
+                activity.binding.etInGyre.setText(String.valueOf(fnl));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            a.binding.etInGyre.setText("");
+            activity.binding.etInGyre.setText("");
         }
     }
 }

@@ -24,7 +24,6 @@ public final class UserDetailsHandler implements ResponseCallback {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        MainActivity act = activity;
         // Nothing changes unless resCode is "1". getString throws on a missing key, so one absent
         // field stops every later write and all view updates, while preferences already written
         // keep their new values.
@@ -60,31 +59,31 @@ public final class UserDetailsHandler implements ResponseCallback {
 
                 // Runs only after all preference writes, so the views below read the values just
                 // stored rather than older ones.
-                act.updateProfileViews();
-                act.binding.nameText.setText(SharedPrefs.getPref("fullName"));
-                act.binding.emailText.setText(SharedPrefs.getPref("email"));
-                act.binding.phoneText.setText(SharedPrefs.getPref("number"));
-                act.binding.referralCodeText.setText(act.getString(R.string.referralCode) + " : " + SharedPrefs.getPref("userReferralCode"));
-                act.binding.tvName.setText(SharedPrefs.getPref("fullName"));
-                act.binding.tvLevel.setText(SharedPrefs.getPref("royalityStatus"));
+                activity.updateProfileViews();
+                activity.binding.nameText.setText(SharedPrefs.getPref("fullName"));
+                activity.binding.emailText.setText(SharedPrefs.getPref("email"));
+                activity.binding.phoneText.setText(SharedPrefs.getPref("number"));
+                activity.binding.referralCodeText.setText(activity.getString(R.string.referralCode) + " : " + SharedPrefs.getPref("userReferralCode"));
+                activity.binding.tvName.setText(SharedPrefs.getPref("fullName"));
+                activity.binding.tvLevel.setText(SharedPrefs.getPref("royalityStatus"));
                 // investmentLevelName is shown straight from the response and is never stored in
                 // preferences.
-                act.binding.tvUserLevel.setText(data.getString("investmentLevelName"));
+                activity.binding.tvUserLevel.setText(data.getString("investmentLevelName"));
                 // myNetwork is not part of this response; it holds whatever NetworkStatsHandler
                 // last stored.
-                act.binding.tvMyNetwork.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("myNetwork")));
-                act.binding.tvTotalIncome.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("totalIncome")));
-                act.binding.tvMyInvestment.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("myInvestment")));
-                act.binding.tvGyreValue.setText(act.getString(R.string.gyreValue) + "\n" + AppUtils.getUsdtLabel(act.context) + " " + AppUtils.zeroIfEmpty(SharedPrefs.getPref("gyreValueUSDT")));
-                act.binding.tvWalletBalanceUsdt.setText(act.getString(R.string.usdt) + " " + AppUtils.zeroIfEmpty(data.getString("walletBalanceUSDT")));
+                activity.binding.tvMyNetwork.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("myNetwork")));
+                activity.binding.tvTotalIncome.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("totalIncome")));
+                activity.binding.tvMyInvestment.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("myInvestment")));
+                activity.binding.tvGyreValue.setText(activity.getString(R.string.gyreValue) + "\n" + AppUtils.getUsdtLabel(activity.context) + " " + AppUtils.zeroIfEmpty(SharedPrefs.getPref("gyreValueUSDT")));
+                activity.binding.tvWalletBalanceUsdt.setText(activity.getString(R.string.usdt) + " " + AppUtils.zeroIfEmpty(data.getString("walletBalanceUSDT")));
                 // The home gyre balance adds two fields before formatting, e.g. "1.5" + "2.25"
                 // gives 3.75.
                 double freeBalance = AppUtils.parseDoubleOrZero(data.getString("freeInvestedGyre")) + AppUtils.parseDoubleOrZero(data.getString("gyreWalletBalance"));
-                act.binding.tvWalletBalanceGyre.setText(act.getString(R.string.gyre) + " " + AppUtils.formatSixDecimals(String.valueOf(freeBalance)));
+                activity.binding.tvWalletBalanceGyre.setText(activity.getString(R.string.gyre) + " " + AppUtils.formatSixDecimals(String.valueOf(freeBalance)));
                 // The activity keeps the wallet balance alone, not the sum shown in the view
                 // above.
-                act.gyreWalletBalance = AppUtils.zeroIfEmpty(data.getString("gyreWalletBalance"));
-                act.binding.tvTotalGyre.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("totalGyre")));
+                activity.gyreWalletBalance = AppUtils.zeroIfEmpty(data.getString("gyreWalletBalance"));
+                activity.binding.tvTotalGyre.setText(AppUtils.zeroIfEmpty(SharedPrefs.getPref("totalGyre")));
             }
         } catch (JSONException e) {
             // A JSON error is only logged; views keep the values they had.

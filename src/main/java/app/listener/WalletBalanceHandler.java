@@ -22,25 +22,24 @@ public final class WalletBalanceHandler implements ResponseCallback {
 
     @Override
     public final void onSuccess(JSONObject response) {
-        ConvertGyreUsdtActivity act = activity;
         try {
             JSONObject data = response.getJSONObject("norneLio");
             if (data.getString("resCode").equals("1")) {
                 // conversionType "1" shows and stores the gyre balance; any other value uses USDT.
                 // The raw server string is shown as received.
-                if (act.conversionType.equals("1")) {
-                    act.binding.tvBalanceAmount.setText(act.getString(R.string.GYRE) + " " + data.getString("gyreWalletBalance"));
-                    act.availableBalance = AppUtils.parseDoubleOrZero(data.getString("gyreWalletBalance"));
+                if (activity.conversionType.equals("1")) {
+                    activity.binding.tvBalanceAmount.setText(activity.getString(R.string.GYRE) + " " + data.getString("gyreWalletBalance"));
+                    activity.availableBalance = AppUtils.parseDoubleOrZero(data.getString("gyreWalletBalance"));
                 } else {
-                    act.binding.tvBalanceAmount.setText(act.getString(R.string.usdt) + " " + data.getString("walletBalanceUSDT"));
-                    act.availableBalance = AppUtils.parseDoubleOrZero(data.getString("walletBalanceUSDT"));
+                    activity.binding.tvBalanceAmount.setText(activity.getString(R.string.usdt) + " " + data.getString("walletBalanceUSDT"));
+                    activity.availableBalance = AppUtils.parseDoubleOrZero(data.getString("walletBalanceUSDT"));
                 }
                 // exchangeRate is updated for both convert types.
-                act.exchangeRate = AppUtils.parseDoubleOrZero(data.getString("gyreValueUSDT"));
+                activity.exchangeRate = AppUtils.parseDoubleOrZero(data.getString("gyreValueUSDT"));
                 // What the whole balance converts into, less the fee (as ConvertAmountWatcher
                 // works it out for a typed amount).
-                double gross = act.conversionType.equals("1") ? act.availableBalance * act.exchangeRate : act.availableBalance / act.exchangeRate;
-                act.binding.tvBuyUpto.setText(AppUtils.formatFourDecimals(String.valueOf(gross - gross * act.conversionFee / 100)));
+                double gross = activity.conversionType.equals("1") ? activity.availableBalance * activity.exchangeRate : activity.availableBalance / activity.exchangeRate;
+                activity.binding.tvBuyUpto.setText(AppUtils.formatFourDecimals(String.valueOf(gross - gross * activity.conversionFee / 100)));
             }
         } catch (JSONException e) {
             // A non-"1" resCode or JSON error leaves label and balances unchanged.

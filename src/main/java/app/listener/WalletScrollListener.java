@@ -15,16 +15,15 @@ public final class WalletScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Only downward scrolls can trigger a load.
         if (dy > 0) {
-            WalletTransactionHistory h = history;
-            h.visibleItemCount = h.layoutManager.getChildCount();
-            h.totalItemCount = h.layoutManager.getItemCount();
-            h.firstVisibleItemPosition = h.layoutManager.findFirstVisibleItemPosition();
+            history.visibleItemCount = history.layoutManager.getChildCount();
+            history.totalItemCount = history.layoutManager.getItemCount();
+            history.firstVisibleItemPosition = history.layoutManager.findFirstVisibleItemPosition();
             // Load the next page once the end of the list is reached
-            if (h.hasMore && h.visibleItemCount + h.firstVisibleItemPosition >= h.totalItemCount) {
+            if (history.hasMore && history.visibleItemCount + history.firstVisibleItemPosition >= history.totalItemCount) {
                 // hasMore is cleared before loading so further scroll events cannot start a
                 // duplicate request; the load path must set it again.
-                h.hasMore = false;
-                h.loadTransactions();
+                history.hasMore = false;
+                history.loadTransactions();
             }
         }
     }

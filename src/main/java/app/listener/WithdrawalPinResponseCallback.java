@@ -24,30 +24,28 @@ public final class WithdrawalPinResponseCallback implements ResponseCallback {
 
     @Override
     public void onSuccess(JSONObject json) {
-        WithdrawalPinActivity a = activity;
-
         try {
             JSONObject norneLio = json.getJSONObject("norneLio");
             if (norneLio.getString("resCode").equals("1")) {
                 // isSubmitting is cleared on both resCode branches and in onFailure, but not when
                 // parsing throws.
-                a.isSubmitting = false;
+                activity.isSubmitting = false;
                 // pageFrom must be non-null. "1" to "5" each start a different request, and any
                 // other value does nothing after the PIN passes.
-                if (a.pageFrom.equals("1")) {
-                    a.requestWalletTransfer();
-                } else if (a.pageFrom.equals("2")) {
-                    a.requestUsdtWithdrawal();
-                } else if (a.pageFrom.equals("3")) {
-                    a.requestWithdrawAmount();
-                } else if (a.pageFrom.equals("4")) {
-                    a.requestScanToPay();
-                } else if (a.pageFrom.equals("5")) {
-                    a.requestVyugTransfer();
+                if (activity.pageFrom.equals("1")) {
+                    activity.requestWalletTransfer();
+                } else if (activity.pageFrom.equals("2")) {
+                    activity.requestUsdtWithdrawal();
+                } else if (activity.pageFrom.equals("3")) {
+                    activity.requestWithdrawAmount();
+                } else if (activity.pageFrom.equals("4")) {
+                    activity.requestScanToPay();
+                } else if (activity.pageFrom.equals("5")) {
+                    activity.requestVyugTransfer();
                 }
             } else {
-                a.isSubmitting = false;
-                AppUtils.showMessageDialog(a.context, a.getString(R.string.app_name), norneLio.getString("resMsg"), 0);
+                activity.isSubmitting = false;
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), norneLio.getString("resMsg"), 0);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -56,9 +54,8 @@ public final class WithdrawalPinResponseCallback implements ResponseCallback {
 
     @Override
     public void onFailure() {
-        WithdrawalPinActivity a = activity;
-        a.isSubmitting = false;
+        activity.isSubmitting = false;
         // A failed request shows the generic error text instead of a server message.
-        AppUtils.showMessageDialog(a.context, a.getString(R.string.app_name), a.getString(R.string.somethingError), 3);
+        AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), activity.getString(R.string.somethingError), 3);
     }
 }
