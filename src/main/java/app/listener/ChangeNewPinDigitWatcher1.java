@@ -5,8 +5,6 @@ import android.text.TextWatcher;
 
 import code.activity.ChangePinActivity;
 
-import com.nornelio.android.databinding.ActivityChangePinBinding;
-
 /**
  * Moves focus between the change PIN input fields.
  */
@@ -23,13 +21,12 @@ public final class ChangeNewPinDigitWatcher1 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ActivityChangePinBinding a = activity.binding;
         // A deletion, meaning no characters were inserted, sends focus back to etNewPin1. Any
         // inserted text moves focus on to etNewPin2.
         if (count == 0) {
-            a.etNewPin1.requestFocus();
+            activity.binding.etNewPin1.requestFocus();
         } else {
-            a.etNewPin2.requestFocus();
+            activity.binding.etNewPin2.requestFocus();
         }
     }
 

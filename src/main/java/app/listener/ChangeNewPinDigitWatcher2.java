@@ -5,8 +5,6 @@ import android.text.TextWatcher;
 
 import code.activity.ChangePinActivity;
 
-import com.nornelio.android.databinding.ActivityChangePinBinding;
-
 /**
  * Moves focus between the change PIN input fields.
  */
@@ -23,13 +21,12 @@ public final class ChangeNewPinDigitWatcher2 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ActivityChangePinBinding a = activity.binding;
         // This follows ChangeNewPinDigitWatcher1's rule but advances to etNewPin3. A deletion
         // returns focus to etNewPin1, and inserted text moves on.
         if (count == 0) {
-            a.etNewPin1.requestFocus();
+            activity.binding.etNewPin1.requestFocus();
         } else {
-            a.etNewPin3.requestFocus();
+            activity.binding.etNewPin3.requestFocus();
         }
     }
 

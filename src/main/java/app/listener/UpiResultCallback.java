@@ -23,13 +23,12 @@ public final class UpiResultCallback implements ResponseCallback {
      */
     @Override
     public void onSuccess(JSONObject response) {
-        UpiActivity a= activity;
         try {
             JSONObject output = response.getJSONObject("norneLio");
             if (output.getString("resCode").equals("1")) {
-                AppUtils.showMessageDialog(a.context, a.getString(R.string.app_name), output.getString("resMsg"), 3);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), output.getString("resMsg"), 3);
             } else {
-                AppUtils.showMessageDialog(a.context, a.getString(R.string.app_name), output.getString("resMsg"), 2);
+                AppUtils.showMessageDialog(activity.context, activity.getString(R.string.app_name), output.getString("resMsg"), 2);
             }
         } catch (JSONException e) {
             e.printStackTrace();
